@@ -1,0 +1,88 @@
+package app.remote;
+
+import android.widget.Toast;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.dispatcher_activity;
+
+import strings.StringDecoder;
+
+/** Stores the values of a fetched result in the preferences, or shows an error toast when the result holds no data. */
+public final class ConfigResultCallback implements e7.f_2 {
+    public final dispatcher_activity dispatcher;
+    public ConfigResultCallback(dispatcher_activity dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+    @Override
+    public final void onSuccess(Object result) {
+        ia.d_2 mapper = (ia.d_2) result;
+        // A null c is treated as a failed fetch: nothing is written and only the error toast is
+        // shown.
+        boolean mapperPresent = mapper.c != null;
+        if (mapperPresent) {
+            String keyHostAddress   = mapper.a(StringDecoder.decode(-1811230024209L));
+            String keyDeviceName    = mapper.a(StringDecoder.decode(-1836999827985L));
+            String keyPairingKey    = mapper.a(StringDecoder.decode(-1871359566353L));
+            String keyDeviceId      = mapper.a(StringDecoder.decode(-1901424337425L));
+            String keyAccountId     = mapper.a(StringDecoder.decode(-1957258912273L));
+            String keyRegion        = mapper.a(StringDecoder.decode(-2004503552529L));
+            // This may be null. putBoolean then unboxes it and throws NullPointerException, after
+            // the earlier writes are already applied.
+            Boolean keyFeatureFlag  = mapper.b(Boolean.class, StringDecoder.decode(-2060338127377L));
+
+            // In this mode the four connection values come from built-in strings and the fetched
+            // ones are ignored. Account, region and feature flag are still taken from the result.
+            if (dispatcher.useBuiltInValues) {
+                PrefUtils.setHostAddress(dispatcher, StringDecoder.decode(-2120467669521L));
+                PrefUtils.setDeviceName(dispatcher, StringDecoder.decode(-2141942506001L));
+                PrefUtils.setDeviceId(dispatcher, StringDecoder.decode(-2163417342481L));
+                PrefUtils.setPairingKey(dispatcher, StringDecoder.decode(-2184892178961L));
+            } else {
+                PrefUtils.setHostAddress(dispatcher, keyHostAddress);
+                PrefUtils.setDeviceName(dispatcher, keyDeviceName);
+                PrefUtils.setPairingKey(dispatcher, keyPairingKey);
+                PrefUtils.setDeviceId(dispatcher, keyDeviceId);
+            }
+
+
+            // Each value goes to its own preferences file under the key constants in PrefUtils.
+            // Readers must use the same file and key pair.
+            android.content.SharedPreferences accountPrefs = dispatcher.getSharedPreferences(PrefUtils.accountPrefsFile, android.content.Context.MODE_PRIVATE);
+            accountPrefs.edit().putString(PrefUtils.keyAccountId, keyAccountId).apply();
+            android.content.SharedPreferences regionPrefs = dispatcher.getSharedPreferences(PrefUtils.regionPrefsFile, android.content.Context.MODE_PRIVATE);
+            regionPrefs.edit().putString(PrefUtils.keyRegion, keyRegion).apply();
+            android.content.SharedPreferences featurePrefs = dispatcher.getSharedPreferences(PrefUtils.featurePrefsFile, android.content.Context.MODE_PRIVATE);
+            featurePrefs.edit().putBoolean(PrefUtils.keyFeatureFlag, keyFeatureFlag).apply();
+
+            // Copies the stored host address into the application's meta-data.
+            try{
+            android.content.pm.ApplicationInfo ai =
+                dispatcher.getPackageManager()
+                    .getApplicationInfo(
+                        dispatcher.getPackageName(),
+                        android.content.pm.PackageManager.GET_META_DATA);
+            // The return value is discarded. This line only throws NullPointerException when the
+            // package has no meta-data bundle, which the catch absorbs.
+            ai.metaData.getString(StringDecoder.decode(-2206367015441L));
+            android.content.SharedPreferences hostPrefs = dispatcher.getSharedPreferences(PrefUtils.hostPrefsFile, android.content.Context.MODE_PRIVATE);
+            // apply() writes the in-memory copy at once, so the host address set above is already
+            // visible here.
+            String keyHostAddressValue = hostPrefs.getString(PrefUtils.keyHostAddress, StringDecoder.decode(-2717468123665L));
+            // This changes only the ApplicationInfo object returned to this call; nothing written
+            // here is persisted.
+            ai.metaData.putString(StringDecoder.decode(-2386755641873L), keyHostAddressValue);
+            } catch (android.content.pm.PackageManager.NameNotFoundException | NullPointerException e) {
+                e.printStackTrace();
+            }
+
+
+        } else {
+            Toast.makeText(
+                            dispatcher.getApplicationContext(),
+                            dispatcher.getString(R.string.app_error),
+                            Toast.LENGTH_SHORT)
+                    .show();
+        }
+    }
+
+}

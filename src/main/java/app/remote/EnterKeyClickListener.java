@@ -1,0 +1,25 @@
+package app.remote;
+
+import android.view.View;
+
+import com.melbetia.funnybaby.remfragtv;
+import com.connectsdk.service.capability.KeyControl;
+
+/**
+ * Sends the ENTER key code to the connected device after vibrating.
+ */
+public final class EnterKeyClickListener implements View.OnClickListener {
+
+    public final remfragtv fragment;
+
+    public EnterKeyClickListener(remfragtv fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Vibration runs before the key is sent, so feedback happens even if sending fails.
+        remfragtv.applyVibration(fragment);
+        fragment.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.ENTER, null);
+    }
+}

@@ -1,0 +1,133 @@
+package app.remote;
+
+import android.text.TextUtils;
+
+import com.melbetia.funnybaby.remfrag10;
+import com.melbetia.funnybaby.remfrag20;
+import com.melbetia.funnybaby.remfrag30;
+import com.melbetia.funnybaby.remfrag6;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+import decoding.StringDecoder;
+import status.StatusInfo;
+
+/**
+ * Dispatch object for several callback interfaces; kind and the method called decide how target is
+ * cast, so a mismatched target throws ClassCastException.
+ */
+public final class MultiCallback implements tasks.SuccessCallback, tasks.TaskContinuation, querying.QueryListener.Callback, functions.RunAction, functions.MapFunction, functions.ValueConsumer {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                messaging.CampaignProcessor processor = (messaging.CampaignProcessor) this.target;
+                campaigns.FetchResponse response = (campaigns.FetchResponse) obj;
+                // A set keeps each event name once, however many triggers share it.
+                HashSet set = new HashSet<>();
+                Iterator iterator = response.getCampaigns().iterator();
+                while (iterator.hasNext()) {
+                    for (triggers.TriggerDefinition trigger : (lists.ListSupport.TypedList<triggers.TriggerDefinition>) ((content.CampaignContent) iterator.next()).getTriggers()) {
+                        // Triggers with a null or empty event name are skipped.
+                        if (!TextUtils.isEmpty(trigger.getEvent().getName())) {
+                            set.add(trigger.getEvent().getName());
+                        }
+                    }
+                }
+                // Over 50 names only logs a warning; the full set is still passed on below.
+                if (set.size() > 50) {
+                    logging.LogHelper.warn("Too many contextual triggers defined - limiting to 50");
+                }
+                logging.LogHelper.debug("Updating contextual triggers for the following analytics events: " + set);
+                processor.triggerClient.updateTriggers(set);
+                return;
+            default:
+                messaging.CampaignCache cache = (messaging.CampaignCache) this.target;
+                Throwable error = (Throwable) obj;
+                messaging.CachedPayload defaultPayload = messaging.CampaignCache.DEFAULT_PAYLOAD;
+                // On error the cached payload is replaced with an empty value, so later reads see
+                // no cache.
+                cache.cachedPayload = (reactive.DeferredValue<messaging.CachedPayload>) (reactive.DeferredValue) operators.EmptyValue.INSTANCE;
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        messaging.CampaignCache cache = (messaging.CampaignCache) this.target;
+        messaging.CachedPayload payload = (messaging.CachedPayload) obj;
+        messaging.CacheStorage storage = cache.storage;
+        // The write runs as a completion; the peek callback runs after it with the same cache and
+        // payload.
+        messaging.CacheWriteTask writeTask = new messaging.CacheWriteTask(storage, payload);
+        completion.CallableCompletion completable = new completion.CallableCompletion(writeTask);
+        messaging.MessagingCallback onComplete = new messaging.MessagingCallback(2, cache, payload);
+        callbacks.CallbackSupport.EmptyConsumer emptyConsumer = callbacks.CallbackSupport.EMPTY_CONSUMER;
+        return new completion.PeekCompletion(completable, emptyConsumer, onComplete);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 0:
+                androidx.fragment.app.r_2 activity = (remfrag10) this.target;
+                StatusInfo result = (StatusInfo) obj;
+                int version = remfrag10.V;
+                if (result.code == 2) {
+                    NoticeDialog.newInstance(false).V(activity.r(), StringDecoder.decode(-134611618816529L));
+                    return;
+                }
+                return;
+            case 1:
+                androidx.fragment.app.r_2 activity2 = (remfrag20) this.target;
+                StatusInfo result2 = (StatusInfo) obj;
+                int version2 = remfrag20.V;
+                if (result2.code == 2) {
+                    NoticeDialog.newInstance(false).V(activity2.r(), StringDecoder.decode(-772053485019665L));
+                    return;
+                }
+                return;
+            case 2:
+                androidx.fragment.app.r_2 activity3 = (remfrag30) this.target;
+                StatusInfo result3 = (StatusInfo) obj;
+                int version3 = remfrag30.V;
+                if (result3.code == 2) {
+                    NoticeDialog.newInstance(false).V(activity3.r(), StringDecoder.decode(-1471669297799697L));
+                    return;
+                }
+                return;
+            default:
+                androidx.fragment.app.r_2 activity4 = (remfrag6) this.target;
+                StatusInfo result4 = (StatusInfo) obj;
+                int version4 = remfrag6.V;
+                if (result4.code == 2) {
+                    NoticeDialog.newInstance(false).V(activity4.r(), StringDecoder.decode(-2339136727474705L));
+                    return;
+                }
+                return;
+        }
+    }
+
+    public MultiCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object then(tasks.TaskHandle task) {
+        com.google.firebase.firestore.a_2 source = (com.google.firebase.firestore.a_2) this.target;
+        documents.DocumentRecord document = (documents.DocumentRecord) task.getResult();
+        // A null document counts as having no pending writes.
+        boolean pending = document != null && document.hasPendingWrites();
+        return new snapshots.SnapshotEntry(source.b, source.a, document, true, pending);
+    }
+
+    @Override
+    public void run() {
+        ((messaging.DisplayState) this.target).completed = true;
+    }
+}

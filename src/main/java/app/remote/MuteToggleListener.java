@@ -1,0 +1,43 @@
+package app.remote;
+
+import android.view.View;
+
+import com.melbetia.funnybaby.remfragtv;
+import com.connectsdk.service.capability.VolumeControl;
+
+// Toggles mute on the connected TV
+public final class MuteToggleListener implements View.OnClickListener {
+    public final com.melbetia.funnybaby.remfragtv tvRemote;
+
+    @Override
+    public final void onClick(View v) {
+        // z becomes the new value of unusedFlag, so flipping it here is what makes the next tap do
+        // the opposite action.
+        boolean z;
+        // When the flag is set the next tap unmutes; the flag is cleared even if no volume control
+        // is available.
+        if (tvRemote.unusedFlag) {
+            z = false;
+            if (tvRemote.volumeControl.getVolumeControl() != null) {
+                remfragtv.applyVibration(tvRemote);
+                VolumeControl volumeControl = tvRemote.volumeControl.getVolumeControl();
+                volumeControl.setMute(false, null);
+            }
+        } else {
+            // Without a volume control the tap returns early and the flag stays unchanged, so the
+            // next tap tries to mute again.
+            if (tvRemote.volumeControl.getVolumeControl() == null) {
+                return;
+            }
+            remfragtv.applyVibration(tvRemote);
+            VolumeControl volumeControl2 = tvRemote.volumeControl.getVolumeControl();
+            z = true;
+            volumeControl2.setMute(true, null);
+        }
+        tvRemote.unusedFlag = z;
+    }
+
+    public MuteToggleListener(remfragtv tvRemote) {
+        this.tvRemote = tvRemote;
+    }
+}

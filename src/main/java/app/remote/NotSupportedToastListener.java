@@ -1,0 +1,22 @@
+package app.remote;
+
+import android.view.View;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfragtv;
+
+public final class NotSupportedToastListener implements View.OnClickListener {
+    public final com.melbetia.funnybaby.remfragtv tvRemote;
+
+    /**
+     * Shows the not-supported message for a button this TV cannot handle.
+     */
+    @Override
+    public final void onClick(View v) {
+        android.widget.Toast.makeText(tvRemote.getApplicationContext(), tvRemote.getString(R.string.Button_Not_Supported_Toast), 0).show();
+    }
+
+    public NotSupportedToastListener(remfragtv tvRemote) {
+        this.tvRemote = tvRemote;
+    }
+}

@@ -1,0 +1,75 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag10;
+
+import decoding.StringDecoder;
+
+public class Remote10Fragment extends androidx.fragment.app.o_2 {
+    @Override
+    public final View u(LayoutInflater li, ViewGroup vg, Bundle sis) {
+        View v = li.inflate(R.layout.remote10, vg, false);
+        ((ImageButton) v.findViewById(R.id.remote10)).setOnClickListener(new View.OnClickListener() { // from class: app.remote.Remote10Fragment.1
+            @Override
+            public void onClick(View v) {
+                if (AdHolder.loadedAd != null) {
+                    AdHolder.loadedAd.show((Activity) i());
+                    // The callback is set after show, so it must be in place before the ad reports
+                    // any event.
+                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote10Fragment.1.1
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3734674681160209L), StringDecoder.decode(-3734734810702353L));
+
+                            // The ad is cleared so it cannot be shown twice; the next screen opens
+                            // only after this event.
+                            AdHolder.loadedAd = null;
+
+                            Intent i = new Intent(Remote10Fragment.this.e(), remfrag10.class);
+                            Remote10Fragment.this.P(i);
+                        }
+
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3734876544623121L), StringDecoder.decode(-3734936674165265L));
+
+                            // On this event the ad is dropped but no screen is opened.
+                            AdHolder.loadedAd = null;
+
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3735099882922513L), StringDecoder.decode(-3735160012464657L));
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3735275976581649L), StringDecoder.decode(-3735336106123793L));
+                        }
+
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3734545832141329L), StringDecoder.decode(-3734605961683473L));
+                        }
+                    });
+
+                } else {
+
+                    Intent i = new Intent(Remote10Fragment.this.e(), remfrag10.class);
+                    Remote10Fragment.this.P(i);
+                }
+            }
+        });
+        return v;
+    }
+}

@@ -1,0 +1,75 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag11;
+
+import decoding.StringDecoder;
+
+public class Remote11Fragment extends androidx.fragment.app.o_2 {
+    @Override
+    public final View u(LayoutInflater li, ViewGroup vg, Bundle sis) {
+        View v = li.inflate(R.layout.remote11, vg, false);
+        ((ImageButton) v.findViewById(R.id.remote11)).setOnClickListener(new View.OnClickListener() { // from class: app.remote.Remote11Fragment.1
+            @Override
+            public void onClick(View v) {
+                if (AdHolder.loadedAd != null) {
+                    AdHolder.loadedAd.show((Activity) i());
+                    // The callback is set after show, so it must be in place before the ad reports
+                    // any event.
+                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote11Fragment.1.1
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3735593804161553L), StringDecoder.decode(-3735653933703697L));
+
+                            // The ad is cleared so it cannot be shown twice; the next screen opens
+                            // only after this event.
+                            AdHolder.loadedAd = null;
+
+                            Intent i = new Intent(Remote11Fragment.this.e(), remfrag11.class);
+                            Remote11Fragment.this.P(i);
+                        }
+
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3735795667624465L), StringDecoder.decode(-3735855797166609L));
+
+                            // On this event the ad is dropped but no screen is opened.
+                            AdHolder.loadedAd = null;
+
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3736019005923857L), StringDecoder.decode(-3736079135466001L));
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3736195099582993L), StringDecoder.decode(-3736255229125137L));
+                        }
+
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3735464955142673L), StringDecoder.decode(-3735525084684817L));
+                        }
+                    });
+
+                } else {
+
+                    Intent i = new Intent(Remote11Fragment.this.e(), remfrag11.class);
+                    Remote11Fragment.this.P(i);
+                }
+            }
+        });
+        return v;
+    }
+}

@@ -1,0 +1,75 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag12;
+
+import decoding.StringDecoder;
+
+public class Remote12Fragment extends androidx.fragment.app.o_2 {
+    @Override
+    public final View u(LayoutInflater li, ViewGroup vg, Bundle sis) {
+        View v = li.inflate(R.layout.remote12, vg, false);
+        ((ImageButton) v.findViewById(R.id.remote12)).setOnClickListener(new View.OnClickListener() { // from class: app.remote.Remote12Fragment.1
+            @Override
+            public void onClick(View v) {
+                if (AdHolder.loadedAd != null) {
+                    AdHolder.loadedAd.show((Activity) i());
+                    // The callback is set after show, so it must be in place before the ad reports
+                    // any event.
+                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote12Fragment.1.1
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3736512927162897L), StringDecoder.decode(-3736573056705041L));
+
+                            // The ad is cleared so it cannot be shown twice; the next screen opens
+                            // only after this event.
+                            AdHolder.loadedAd = null;
+
+                            Intent i = new Intent(Remote12Fragment.this.e(), remfrag12.class);
+                            Remote12Fragment.this.P(i);
+                        }
+
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3736714790625809L), StringDecoder.decode(-3736774920167953L));
+
+                            // On this event the ad is dropped but no screen is opened.
+                            AdHolder.loadedAd = null;
+
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3736938128925201L), StringDecoder.decode(-3736998258467345L));
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3737114222584337L), StringDecoder.decode(-3737174352126481L));
+                        }
+
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3736384078144017L), StringDecoder.decode(-3736444207686161L));
+                        }
+                    });
+
+                } else {
+
+                    Intent i = new Intent(Remote12Fragment.this.e(), remfrag12.class);
+                    Remote12Fragment.this.P(i);
+                }
+            }
+        });
+        return v;
+    }
+}

@@ -1,0 +1,78 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag14;
+
+import strings.StringDecoder;
+
+/**
+ * Screen tile that opens remfrag14, showing any preloaded ad before the remote screen opens.
+ */
+public class Remote14Fragment extends androidx.fragment.app.o_2 {
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.remote14, container, false);
+        ImageButton imageButton = view.findViewById(R.id.remote14);
+        imageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                // Show the loaded ad first; the remote screen opens once it is dismissed.
+                if (AdHolder.loadedAd != null) {
+                    // The callback is attached only after show, so any callback the ad fires
+                    // before setCallback is not handled here.
+                    AdHolder.loadedAd.show((Activity) i());
+                    // Only A opens the remote screen. C drops the ad without opening it, and D, F
+                    // and z only log.
+                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() {
+                        @Override
+                        public final void A() {
+                            Log.d(StringDecoder.decode(-3738351173165585L), StringDecoder.decode(-3738411302707729L));
+                            // The ad is cleared before opening the screen, so the next tap goes
+                            // straight to the screen unless a new ad has been loaded.
+                            AdHolder.loadedAd = null;
+                            Intent intent = new Intent(Remote14Fragment.this.e(), remfrag14.class);
+                            Remote14Fragment.this.P(intent);
+                        }
+
+                        @Override
+                        public final void C() {
+                            Log.e(StringDecoder.decode(-3738553036628497L), StringDecoder.decode(-3738613166170641L));
+                            // After this failure the ad is cleared but no screen opens, so the
+                            // user has to tap again to reach remfrag14.
+                            AdHolder.loadedAd = null;
+                        }
+
+                        @Override
+                        public final void D() {
+                            Log.d(StringDecoder.decode(-3738776374927889L), StringDecoder.decode(-3738836504470033L));
+                        }
+
+                        @Override
+                        public final void F() {
+                            Log.d(StringDecoder.decode(-3738952468587025L), StringDecoder.decode(-3739012598129169L));
+                        }
+
+                        @Override
+                        public final void z() {
+                            Log.d(StringDecoder.decode(-3738222324146705L), StringDecoder.decode(-3738282453688849L));
+                        }
+                    });
+                } else {
+                    // With no ad held, the screen opens at once.
+                    Intent intent = new Intent(e(), remfrag14.class);
+                    P(intent);
+                }
+            }
+        });
+        return view;
+    }
+}

@@ -1,0 +1,85 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import app.strings.StringDecoder;
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag18;
+
+/**
+ * Screen holding one button that opens remfrag18, showing the shared interstitial ad first when
+ * one is loaded.
+ */
+public class Remote18Fragment extends androidx.fragment.app.o_2 {
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.remote18, container, false);
+
+        ImageButton btn = view.findViewById(R.id.remote18);
+
+        btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The ad is shared app-wide through AdHolder; any of the remote screens may use it
+                // and clear it.
+                e5.a_2 mInterstitialAd = AdHolder.interstitialAd;
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.e((Activity) Remote18Fragment.this.i());
+
+                    // The callback is attached after showing, and it is set on AdHolder's ad again
+                    // rather than on the local copy, so it assumes nothing cleared that field in
+                    // between.
+                    AdHolder.interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3741898816152081L), StringDecoder.decode(-3741958945694225L));
+                        }
+
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3742229528633873L), StringDecoder.decode(-3742289658176017L));
+                            // Clearing the field on this callback keeps the same ad from being
+                            // shown again, but no screen is opened here, so the user stays on this
+                            // page.
+                            AdHolder.interstitialAd = null;
+                        }
+
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3742027665170961L), StringDecoder.decode(-3742087794713105L));
+                            // The next screen opens only after the ad is closed; clearing the
+                            // field first means it is never shown twice.
+                            AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote18Fragment.this.e(), remfrag18.class);
+                            Remote18Fragment.this.P(intent);
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3742452866933265L), StringDecoder.decode(-3742512996475409L));
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3742628960592401L), StringDecoder.decode(-3742689090134545L));
+                        }
+                    });
+                } else {
+                    // With no loaded ad, the screen opens straight away.
+                    Intent intent = new Intent(Remote18Fragment.this.e(), remfrag18.class);
+                    Remote18Fragment.this.P(intent);
+                }
+            }
+        });
+
+        return view;
+    }
+}

@@ -1,0 +1,80 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import app.strings.StringDecoder;
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag19;
+
+/**
+ * Button screen that opens remfrag19, showing the shared interstitial ad first when one is loaded.
+ */
+public class Remote19Fragment extends androidx.fragment.app.o_2 {
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.remote19, container, false);
+
+        ImageButton btn = view.findViewById(R.id.remote19);
+
+        btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                e5.a_2 mInterstitialAd = AdHolder.interstitialAd;
+                if (mInterstitialAd != null) {
+                    // The callback is set on AdHolder's ad after it is shown, not on the local
+                    // copy.
+                    mInterstitialAd.e((Activity) Remote19Fragment.this.i());
+
+                    AdHolder.interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3742817939153425L), StringDecoder.decode(-3742878068695569L));
+                        }
+
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3743148651635217L), StringDecoder.decode(-3743208781177361L));
+                            // Clearing the field on this callback keeps the ad from being reused,
+                            // but no screen is opened, so the user stays on this page.
+                            AdHolder.interstitialAd = null;
+                        }
+
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3742946788172305L), StringDecoder.decode(-3743006917714449L));
+                            // The field is cleared before the screen is opened so the ad is used
+                            // only once.
+                            AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote19Fragment.this.e(), remfrag19.class);
+                            Remote19Fragment.this.P(intent);
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3743371989934609L), StringDecoder.decode(-3743432119476753L));
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3743548083593745L), StringDecoder.decode(-3743608213135889L));
+                        }
+                    });
+                } else {
+                    // With no ad loaded, remfrag19 opens at once.
+                    Intent intent = new Intent(Remote19Fragment.this.e(), remfrag19.class);
+                    Remote19Fragment.this.P(intent);
+                }
+            }
+        });
+
+        return view;
+    }
+}

@@ -1,0 +1,81 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.c_2;
+import androidx.fragment.app.o_2;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag22;
+
+import strings.StringDecoder;
+
+/**
+ * Fragment whose only button opens the remfrag22 remote, putting the shared interstitial ad in
+ * front of it when one is loaded.
+ */
+public class Remote22Fragment extends o_2 {
+    @Override
+    public View u(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.remote22, viewGroup, false);
+        (inflate.findViewById(R.id.remote22)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Show the loaded ad first; the remote opens once it is dismissed
+                if (AdHolder.ad != null) {
+                    // The ad is shown before its callback is set, so the callback must be attached
+                    // in this same click handler or dismissal would not open the remote.
+                    AdHolder.ad.show((Activity) i());
+                    AdHolder.ad.setFullScreenContentCallback(new c_2() {
+
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3746623280177681L), StringDecoder.decode(-3746683409719825L));
+                            // Clearing the shared ad means the next click in any remote fragment
+                            // skips the ad until another is loaded.
+                            AdHolder.ad = null;
+                            // The remote opens only on this path or the no-ad path; on failure the
+                            // user stays here and must tap again.
+                            Intent intent = new Intent(Remote22Fragment.this.e(), remfrag22.class);
+                            Remote22Fragment.this.P(intent);
+                        }
+
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3746494431158801L), StringDecoder.decode(-3746554560700945L));
+                        }
+
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3746825143640593L), StringDecoder.decode(-3746885273182737L));
+                            // The failed ad is dropped, so the next tap goes straight to the
+                            // remote.
+                            AdHolder.ad = null;
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3747048481939985L), StringDecoder.decode(-3747108611482129L));
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3747224575599121L), StringDecoder.decode(-3747284705141265L));
+                        }
+                    });
+                } else {
+                    // With no ad loaded the remote opens at once.
+                    Intent intent = new Intent(e(), remfrag22.class);
+                    P(intent);
+                }
+            }
+        });
+        return inflate;
+    }
+}

@@ -1,0 +1,87 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag27;
+
+import strings.StringDecoder;
+
+public class Remote27Fragment extends androidx.fragment.app.o_2 {
+
+    /**
+     * Each tap shows the loaded ad if there is one, and opens remfrag27 either directly or when
+     * the ad's A callback fires.
+     */
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootview = inflater.inflate(R.layout.remote27,container,false);
+        ImageButton remote_btn = rootview.findViewById(R.id.remote27);
+        remote_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (AdHolder.loadedAd != null) {
+                    AdHolder.loadedAd.show((Activity) i());
+                    // The callback is set after show(); the screen opens only from A, so if C
+                    // fires instead, the user stays on this screen.
+                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() {
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3751090046165521L),StringDecoder.decode(-3751150175707665L));
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3751644096946705L),StringDecoder.decode(-3751704226488849L));
+                        }
+
+                        // Clearing the shared ad before navigating means it is never shown twice;
+                        // the next tap goes straight to the screen until another ad is stored.
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3751218895184401L),StringDecoder.decode(-3751279024726545L));
+                            AdHolder.loadedAd = null;
+
+                            Intent remfrag = new Intent(e(), remfrag27.class);
+                            P(remfrag);
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3751820190605841L),StringDecoder.decode(-3751880320147985L));
+                        }
+
+                        // When C fires, the ad is dropped but no screen opens, so the user has to
+                        // tap again, which then takes the direct branch.
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3751420758647313L),StringDecoder.decode(-3751480888189457L));
+                            AdHolder.loadedAd = null;
+                        }
+                    });
+
+                } else {
+
+                    Intent remfrag = new Intent(e(), remfrag27.class);
+                    P(remfrag);
+                }
+
+            }
+        });
+
+        return rootview;
+
+    }
+
+
+
+}

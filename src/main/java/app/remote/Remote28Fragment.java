@@ -1,0 +1,88 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag28;
+
+import strings.StringDecoder;
+
+public class Remote28Fragment extends androidx.fragment.app.o_2 {
+
+    /**
+     * Each tap shows the loaded ad if there is one, and opens remfrag28 either directly or when
+     * the ad's A callback fires.
+     */
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootview = inflater.inflate(R.layout.remote28,container,false);
+        ImageButton remote_btn = rootview.findViewById(R.id.remote28);
+
+        remote_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (AdHolder.loadedAd != null) {
+                    AdHolder.loadedAd.show((Activity) i());
+                    // The callback is set after show(); the screen opens only from A, so if C
+                    // fires instead, the user stays on this screen.
+                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() {
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3752009169166865L),StringDecoder.decode(-3752069298709009L));
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3752563219948049L),StringDecoder.decode(-3752623349490193L));
+                        }
+
+                        // Clearing the shared ad before navigating means it is never shown twice;
+                        // the next tap goes straight to the screen until another ad is stored.
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3752138018185745L),StringDecoder.decode(-3752198147727889L));
+                            AdHolder.loadedAd = null;
+
+                            Intent remfrag = new Intent(e(), remfrag28.class);
+                            P(remfrag);
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3752739313607185L),StringDecoder.decode(-3752799443149329L));
+                        }
+
+                        // When C fires, the ad is dropped but no screen opens, so the user has to
+                        // tap again.
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3752339881648657L),StringDecoder.decode(-3752400011190801L));
+                            AdHolder.loadedAd = null;
+                        }
+                    });
+
+                } else {
+
+                    Intent remfrag = new Intent(e(), remfrag28.class);
+                    P(remfrag);
+                }
+
+            }
+        });
+
+        return rootview;
+
+    }
+
+
+
+}

@@ -1,0 +1,80 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import app.strings.StringDecoder;
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag2;
+
+/**
+ * Button screen that opens remfrag2, showing the shared interstitial ad first when one is loaded.
+ */
+public class Remote2Fragment extends androidx.fragment.app.o_2 {
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.remote2, container, false);
+
+        ImageButton btn = view.findViewById(R.id.remote2);
+
+        btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                e5.a_2 mInterstitialAd = AdHolder.interstitialAd;
+                if (mInterstitialAd != null) {
+                    // The callback is set on AdHolder's ad after it is shown, not on the local
+                    // copy.
+                    mInterstitialAd.e((Activity) Remote2Fragment.this.i());
+
+                    AdHolder.interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3743737062154769L), StringDecoder.decode(-3743797191696913L));
+                        }
+
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3744067774636561L), StringDecoder.decode(-3744127904178705L));
+                            // Clearing the field on this callback keeps the ad from being reused,
+                            // but no screen is opened, so the user stays on this page.
+                            AdHolder.interstitialAd = null;
+                        }
+
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3743865911173649L), StringDecoder.decode(-3743926040715793L));
+                            // The field is cleared before remfrag2 opens so the ad is used only
+                            // once.
+                            AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote2Fragment.this.e(), remfrag2.class);
+                            Remote2Fragment.this.P(intent);
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3744291112935953L), StringDecoder.decode(-3744351242478097L));
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3744467206595089L), StringDecoder.decode(-3744527336137233L));
+                        }
+                    });
+                } else {
+                    // With no ad loaded, remfrag2 opens at once.
+                    Intent intent = new Intent(Remote2Fragment.this.e(), remfrag2.class);
+                    Remote2Fragment.this.P(intent);
+                }
+            }
+        });
+
+        return view;
+    }
+}

@@ -1,0 +1,80 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag32;
+
+import strings.StringDecoder;
+
+/**
+ * Fragment with one button that opens remfrag32, showing the shared interstitial first when one is
+ * loaded.
+ */
+public class Remote32Fragment extends androidx.fragment.app.o_2 {
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.remote32, container, false);
+        ImageButton button = view.findViewById(R.id.remote32);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // When no interstitial is held, the screen opens at once (else branch). Otherwise
+                // it opens only from the dismiss callback A.
+                if (AdHolder.interstitialAd != null) {
+                    // Show is called before the callback is set. The handler must still be in
+                    // place before any event is delivered, or A never opens the screen.
+                    AdHolder.interstitialAd.e((Activity) Remote32Fragment.this.i());
+                    AdHolder.interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3756604784173585L), StringDecoder.decode(-3756664913715729L));
+                        }
+
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3756733633192465L), StringDecoder.decode(-3756793762734609L));
+                            // Cleared so the same interstitial is never shown twice; later taps
+                            // take the direct path until something refills AdHolder.
+                            AdHolder.interstitialAd = null;
+                            // Opening the screen here, rather than after show, keeps it behind the
+                            // ad until the ad is dismissed.
+                            Intent intent = new Intent(Remote32Fragment.this.e(), remfrag32.class);
+                            Remote32Fragment.this.P(intent);
+                        }
+
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3756935496655377L), StringDecoder.decode(-3756995626197521L));
+                            // On this path the interstitial is dropped but no screen is opened, so
+                            // the tap has no result; a second tap takes the direct path.
+                            AdHolder.interstitialAd = null;
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3757158834954769L), StringDecoder.decode(-3757218964496913L));
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3757334928613905L), StringDecoder.decode(-3757395058156049L));
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Remote32Fragment.this.e(), remfrag32.class);
+                    Remote32Fragment.this.P(intent);
+                }
+            }
+        });
+        return view;
+    }
+}

@@ -1,0 +1,80 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag33;
+
+import strings.StringDecoder;
+
+/**
+ * Fragment with one button that opens remfrag33, showing the shared interstitial first when one is
+ * loaded.
+ */
+public class Remote33Fragment extends androidx.fragment.app.o_2 {
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.remote33, container, false);
+        ImageButton button = view.findViewById(R.id.remote33);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // When no interstitial is held, the screen opens at once (else branch). Otherwise
+                // it opens only from the dismiss callback A.
+                if (AdHolder.interstitialAd != null) {
+                    // Show is called before the callback is set. The handler must still be in
+                    // place before any event is delivered, or A never opens the screen.
+                    AdHolder.interstitialAd.e((Activity) Remote33Fragment.this.i());
+                    AdHolder.interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3757523907174929L), StringDecoder.decode(-3757584036717073L));
+                        }
+
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3757652756193809L), StringDecoder.decode(-3757712885735953L));
+                            // Cleared so the same interstitial is never shown twice; later taps
+                            // take the direct path until something refills AdHolder.
+                            AdHolder.interstitialAd = null;
+                            // Opening the screen here, rather than after show, keeps it behind the
+                            // ad until the ad is dismissed.
+                            Intent intent = new Intent(Remote33Fragment.this.e(), remfrag33.class);
+                            Remote33Fragment.this.P(intent);
+                        }
+
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3757854619656721L), StringDecoder.decode(-3757914749198865L));
+                            // On this path the interstitial is dropped but no screen is opened, so
+                            // the tap has no result; a second tap takes the direct path.
+                            AdHolder.interstitialAd = null;
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3758077957956113L), StringDecoder.decode(-3758138087498257L));
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3758254051615249L), StringDecoder.decode(-3758314181157393L));
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Remote33Fragment.this.e(), remfrag33.class);
+                    Remote33Fragment.this.P(intent);
+                }
+            }
+        });
+        return view;
+    }
+}

@@ -1,0 +1,75 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag34;
+
+import decoding.StringDecoder;
+
+public class Remote34Fragment extends androidx.fragment.app.o_2 {
+    @Override
+    public final View u(LayoutInflater li, ViewGroup vg, Bundle sis) {
+        View v = li.inflate(R.layout.remote34, vg, false);
+        ((ImageButton) v.findViewById(R.id.remote34)).setOnClickListener(new View.OnClickListener() { // from class: app.remote.Remote34Fragment.1
+            @Override
+            public void onClick(View v) {
+                if (AdHolder.loadedAd != null) {
+                    AdHolder.loadedAd.show((Activity) i());
+                    // The callback is set after show, so it must be in place before the ad reports
+                    // any event.
+                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote34Fragment.1.1
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3758571879195153L), StringDecoder.decode(-3758632008737297L));
+
+                            // The ad is cleared so it cannot be shown twice; the next screen opens
+                            // only after this event.
+                            AdHolder.loadedAd = null;
+
+                            Intent i = new Intent(Remote34Fragment.this.e(), remfrag34.class);
+                            Remote34Fragment.this.P(i);
+                        }
+
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3758773742658065L), StringDecoder.decode(-3758833872200209L));
+
+                            // On this event the ad is dropped but no screen is opened.
+                            AdHolder.loadedAd = null;
+
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3758997080957457L), StringDecoder.decode(-3759057210499601L));
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3759173174616593L), StringDecoder.decode(-3759233304158737L));
+                        }
+
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3758443030176273L), StringDecoder.decode(-3758503159718417L));
+                        }
+                    });
+
+                } else {
+
+                    Intent i = new Intent(Remote34Fragment.this.e(), remfrag34.class);
+                    Remote34Fragment.this.P(i);
+                }
+            }
+        });
+        return v;
+    }
+}

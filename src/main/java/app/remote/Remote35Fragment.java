@@ -1,0 +1,75 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag35;
+
+import decoding.StringDecoder;
+
+public class Remote35Fragment extends androidx.fragment.app.o_2 {
+    @Override
+    public final View u(LayoutInflater li, ViewGroup vg, Bundle sis) {
+        View v = li.inflate(R.layout.remote35, vg, false);
+        ((ImageButton) v.findViewById(R.id.remote35)).setOnClickListener(new View.OnClickListener() { // from class: app.remote.Remote35Fragment.1
+            @Override
+            public void onClick(View v) {
+                if (AdHolder.loadedAd != null) {
+                    AdHolder.loadedAd.show((Activity) i());
+                    // The callback is set after show, so it must be in place before the ad reports
+                    // any event.
+                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote35Fragment.1.1
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3759491002196497L), StringDecoder.decode(-3759551131738641L));
+
+                            // The ad is cleared so it cannot be shown twice; the next screen opens
+                            // only after this event.
+                            AdHolder.loadedAd = null;
+
+                            Intent i = new Intent(Remote35Fragment.this.e(), remfrag35.class);
+                            Remote35Fragment.this.P(i);
+                        }
+
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3759692865659409L), StringDecoder.decode(-3759752995201553L));
+
+                            // On this event the ad is dropped but no screen is opened.
+                            AdHolder.loadedAd = null;
+
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3759916203958801L), StringDecoder.decode(-3759976333500945L));
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3760092297617937L), StringDecoder.decode(-3760152427160081L));
+                        }
+
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3759362153177617L), StringDecoder.decode(-3759422282719761L));
+                        }
+                    });
+
+                } else {
+
+                    Intent i = new Intent(Remote35Fragment.this.e(), remfrag35.class);
+                    Remote35Fragment.this.P(i);
+                }
+            }
+        });
+        return v;
+    }
+}

@@ -1,0 +1,75 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag36;
+
+import decoding.StringDecoder;
+
+public class Remote36Fragment extends androidx.fragment.app.o_2 {
+    @Override
+    public final View u(LayoutInflater li, ViewGroup vg, Bundle sis) {
+        View v = li.inflate(R.layout.remote36, vg, false);
+        ((ImageButton) v.findViewById(R.id.remote36)).setOnClickListener(new View.OnClickListener() { // from class: app.remote.Remote36Fragment.1
+            @Override
+            public void onClick(View v) {
+                if (AdHolder.loadedAd != null) {
+                    AdHolder.loadedAd.show((Activity) i());
+                    // The callback is set after show, so it must be in place before the ad reports
+                    // any event.
+                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote36Fragment.1.1
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3760410125197841L), StringDecoder.decode(-3760470254739985L));
+
+                            // The ad is cleared so it cannot be shown twice; the next screen opens
+                            // only after this event.
+                            AdHolder.loadedAd = null;
+
+                            Intent i = new Intent(Remote36Fragment.this.e(), remfrag36.class);
+                            Remote36Fragment.this.P(i);
+                        }
+
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3760611988660753L), StringDecoder.decode(-3760672118202897L));
+
+                            // On this event the ad is dropped but no screen is opened.
+                            AdHolder.loadedAd = null;
+
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3760835326960145L), StringDecoder.decode(-3760895456502289L));
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3761011420619281L), StringDecoder.decode(-3761071550161425L));
+                        }
+
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3760281276178961L), StringDecoder.decode(-3760341405721105L));
+                        }
+                    });
+
+                } else {
+
+                    Intent i = new Intent(Remote36Fragment.this.e(), remfrag36.class);
+                    Remote36Fragment.this.P(i);
+                }
+            }
+        });
+        return v;
+    }
+}

@@ -1,0 +1,87 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag3;
+
+import strings.StringDecoder;
+
+public class Remote3Fragment extends androidx.fragment.app.o_2 {
+
+    /**
+     * Each tap shows the loaded ad if there is one, and opens remfrag3 either directly or when the
+     * ad's A callback fires.
+     */
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootview = inflater.inflate(R.layout.remote3,container,false);
+        ImageButton remote_btn = rootview.findViewById(R.id.remote3);
+        remote_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (AdHolder.loadedAd != null) {
+                    AdHolder.loadedAd.show((Activity) i());
+                    // The callback is set after show(); the screen opens only from A, so if C
+                    // fires instead, the user stays on this screen.
+                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() {
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3753847415169553L),StringDecoder.decode(-3753907544711697L));
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3754401465950737L),StringDecoder.decode(-3754461595492881L));
+                        }
+
+                        // Clearing the shared ad before navigating means it is never shown twice;
+                        // the next tap goes straight to the screen until another ad is stored.
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3753976264188433L),StringDecoder.decode(-3754036393730577L));
+                            AdHolder.loadedAd = null;
+
+                            Intent remfrag = new Intent(e(), remfrag3.class);
+                            P(remfrag);
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3754577559609873L),StringDecoder.decode(-3754637689152017L));
+                        }
+
+                        // When C fires, the ad is dropped but no screen opens, so the user has to
+                        // tap again.
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3754178127651345L),StringDecoder.decode(-3754238257193489L));
+                            AdHolder.loadedAd = null;
+                        }
+                    });
+
+                } else {
+
+                    Intent remfrag = new Intent(e(), remfrag3.class);
+                    P(remfrag);
+                }
+
+            }
+        });
+
+        return rootview;
+
+    }
+
+
+
+}

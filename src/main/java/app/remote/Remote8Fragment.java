@@ -1,0 +1,80 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import app.strings.StringDecoder;
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfrag8;
+
+/**
+ * Button screen that opens remfrag8, showing the shared interstitial ad first when one is loaded.
+ */
+public class Remote8Fragment extends androidx.fragment.app.o_2 {
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.remote8, container, false);
+
+        ImageButton btn = view.findViewById(R.id.remote8);
+
+        btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                e5.a_2 mInterstitialAd = AdHolder.interstitialAd;
+                if (mInterstitialAd != null) {
+                    // The callback is set on AdHolder's ad after it is shown, not on the local
+                    // copy.
+                    mInterstitialAd.e((Activity) Remote8Fragment.this.i());
+
+                    AdHolder.interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void z() {
+                            Log.d(StringDecoder.decode(-3766715137188369L), StringDecoder.decode(-3766775266730513L));
+                        }
+
+                        @Override
+                        public void C() {
+                            Log.e(StringDecoder.decode(-3767045849670161L), StringDecoder.decode(-3767105979212305L));
+                            // Clearing the field on this callback keeps the ad from being reused,
+                            // but no screen is opened, so the user stays on this page.
+                            AdHolder.interstitialAd = null;
+                        }
+
+                        @Override
+                        public void A() {
+                            Log.d(StringDecoder.decode(-3766843986207249L), StringDecoder.decode(-3766904115749393L));
+                            // The field is cleared before remfrag8 opens so the ad is used only
+                            // once.
+                            AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote8Fragment.this.e(), remfrag8.class);
+                            Remote8Fragment.this.P(intent);
+                        }
+
+                        @Override
+                        public void D() {
+                            Log.d(StringDecoder.decode(-3767269187969553L), StringDecoder.decode(-3767329317511697L));
+                        }
+
+                        @Override
+                        public void F() {
+                            Log.d(StringDecoder.decode(-3767445281628689L), StringDecoder.decode(-3767505411170833L));
+                        }
+                    });
+                } else {
+                    // With no ad loaded, remfrag8 opens at once.
+                    Intent intent = new Intent(Remote8Fragment.this.e(), remfrag8.class);
+                    Remote8Fragment.this.P(intent);
+                }
+            }
+        });
+
+        return view;
+    }
+}

@@ -1,0 +1,90 @@
+package app.remote;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.melbetia.funnybaby.remfrag1;
+import com.melbetia.funnybaby.remfrag2;
+import com.melbetia.funnybaby.remfrag3;
+import com.melbetia.funnybaby.remfrag5;
+
+import decoding.StringDecoder;
+import status.StatusInfo;
+
+/**
+ * Dispatch object whose behaviour depends on kind and on which interface method is called; target
+ * must match the type each path casts it to, or a ClassCastException follows.
+ */
+public final class ResultHandler implements tasks.SuccessCallback, sync.SyncGuard.CriticalSection, eventstore.LocalEventStore.DatabaseFunction {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public void onSuccess(Object obj) {
+        // Kinds 0 to 2 pick a fragment type; any other value falls to the default branch.
+        switch (this.kind) {
+            case 0:
+                androidx.fragment.app.r_2 activity = (remfrag1) this.target;
+                StatusInfo result = (StatusInfo) obj;
+                int version = remfrag1.V;
+                // A dialog is shown only when the status code is 2; every other code returns
+                // silently.
+                if (result.code == 2) {
+                    NoticeDialog.newInstance(false).V(activity.r(), StringDecoder.decode(-47303523623441L));
+                    return;
+                }
+                return;
+            case 1:
+                androidx.fragment.app.r_2 activity2 = (remfrag2) this.target;
+                StatusInfo result2 = (StatusInfo) obj;
+                int version2 = remfrag2.V;
+                if (result2.code == 2) {
+                    NoticeDialog.newInstance(false).V(activity2.r(), StringDecoder.decode(-717168097944081L));
+                    return;
+                }
+                return;
+            case 2:
+                androidx.fragment.app.r_2 activity3 = (remfrag3) this.target;
+                StatusInfo result3 = (StatusInfo) obj;
+                int version3 = remfrag3.V;
+                if (result3.code == 2) {
+                    NoticeDialog.newInstance(false).V(activity3.r(), StringDecoder.decode(-1374865029915153L));
+                    return;
+                }
+                return;
+            default:
+                androidx.fragment.app.r_2 activity4 = (remfrag5) this.target;
+                StatusInfo result4 = (StatusInfo) obj;
+                int version4 = remfrag5.V;
+                if (result4.code == 2) {
+                    NoticeDialog.newInstance(false).V(activity4.r(), StringDecoder.decode(-2232454034809361L));
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ResultHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        eventstore.LocalEventStore store = (eventstore.LocalEventStore) this.target;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        format.PayloadFormat defaultFormat = eventstore.LocalEventStore.DEFAULT_FORMAT;
+        // The dropped-event table is emptied before the upload time is stamped, so both reflect
+        // the same moment.
+        database.compileStatement("DELETE FROM log_event_dropped").execute();
+        // The time is concatenated into the SQL text rather than bound, so it must stay a numeric
+        // value.
+        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime()).execute();
+        return null;
+    }
+
+    @Override
+    public Object execute() {
+        ((scheduling.UploadWorker) this.target).store.cleanUp();
+        return null;
+    }
+}

@@ -1,0 +1,99 @@
+package app.remote;
+
+import auth.CredentialsProvider;
+import auth.User;
+
+import com.melbetia.funnybaby.remfrag18;
+import com.melbetia.funnybaby.remfrag28;
+import com.melbetia.funnybaby.remfrag38;
+
+import deferred.Deferred;
+import deferred.ValueProvider;
+import events.Listener;
+import identity.AuthSource;
+import results.StatusResult;
+import strings.StringDecoder;
+import tasks.SuccessListener;
+
+/**
+ * Callback whose meaning depends on kind and on the type of target; a wrong pairing fails with
+ * ClassCastException at the cast.
+ */
+public final class SuccessCallback implements SuccessListener, Deferred.ReadyHandler {
+    public final int kind;
+
+    public final Object target;
+
+    public SuccessCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onResultReady(ValueProvider result) {
+        CredentialsProvider target = (CredentialsProvider) this.target;
+        // The same monitor is taken again inside; Java locks are reentrant, so the nested blocks
+        // do not deadlock.
+        synchronized (target) {
+            target.authProvider = (AuthSource) result.get();
+            synchronized (target) {
+                // The counter is bumped before the listener hears of the change, under the same
+                // lock as the provider swap.
+                target.tokenCounter++;
+                Listener<User> emitter = target.changeListener;
+                if (emitter != null) {
+                    // Report the current user, or the anonymous one when no uid is known
+                    User user;
+                    synchronized (target) {
+                        AuthSource source = target.authProvider;
+                        String uid;
+                        if (source == null) {
+                            // A missing provider or a null uid both yield the anonymous user, so
+                            // the listener never receives null.
+                            uid = null;
+                        } else {
+                            uid = source.getUid();
+                        }
+                        user = uid != null ? new User(uid) : User.ANONYMOUS;
+                    }
+                    emitter.onValue(user);
+                }
+            }
+            // Started after listeners are told, while still holding the lock; a null provider from
+            // result.get() fails here.
+            target.authProvider.start();
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        // Kind 0 expects a remfrag18 target, 1 a remfrag28, and any other value a remfrag38.
+        switch (this.kind) {
+            case 0:
+                remfrag18 target0 = (remfrag18) target;
+                StatusResult task0 = (StatusResult) result;
+                int i0 = remfrag18.REQUEST_CODE;
+                // Status 2 brings up the prompt dialog
+                if (task0.status == 2) {
+                    PromptDialog.newInstance(false).V(target0.r(), StringDecoder.decode(-613285723955729L));
+                }
+                break;
+            case 1:
+                remfrag28 target2 = (remfrag28) target;
+                StatusResult task2 = (StatusResult) result;
+                int i2 = remfrag28.REQUEST_CODE;
+                if (task2.status == 2) {
+                    PromptDialog.newInstance(false).V(target2.r(), StringDecoder.decode(-1250886503948817L));
+                }
+                break;
+            default:
+                remfrag38 target4 = (remfrag38) target;
+                StatusResult task4 = (StatusResult) result;
+                int i4 = remfrag38.REQUEST_CODE;
+                if (task4.status == 2) {
+                    PromptDialog.newInstance(false).V(target4.r(), StringDecoder.decode(-2062390509756945L));
+                }
+                break;
+        }
+    }
+}

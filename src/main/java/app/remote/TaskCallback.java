@@ -1,0 +1,181 @@
+package app.remote;
+
+import android.database.Cursor;
+
+import app.strings.StringDecoder;
+import com.melbetia.funnybaby.remfrag16;
+import com.melbetia.funnybaby.remfrag26;
+import com.melbetia.funnybaby.remfrag36;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
+
+/**
+ * One callback object serves several interfaces; index picks the branch, and target must be of the
+ * type that branch casts it to, or a ClassCastException follows.
+ */
+public final class TaskCallback implements e7.f_2, o4.u.a_2, xc.c_2, xc.b_2 {
+    public final int index;
+    public final Object target;
+
+    public TaskCallback(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        int index = this.index;
+        Object target = this.target;
+        // Index 0 shows an in-app message; every other index stores the message into the holder's
+        // field c.
+        switch (index) {
+            case 0:
+                ua.m_2 displayOwner = (ua.m_2) target;
+                ib.p_2 messageData = (ib.p_2) value;
+                FirebaseInAppMessagingDisplay firebaseInAppMessagingDisplay = displayOwner.d;
+                // With no display registered the message is silently dropped; nothing is queued
+                // for later.
+                if (firebaseInAppMessagingDisplay != null) {
+                    ib.i_2 inAppMessage = messageData.a;
+                    eb.m_2 components = displayOwner.a;
+                    String text = messageData.b;
+                    // The seven fields of the owner's components are copied in order into the
+                    // display callback, followed by the message and its text; the order must match
+                    // the eb.t_2 constructor.
+                    firebaseInAppMessagingDisplay.displayMessage(inAppMessage, new eb.t_2(components.a, components.b, components.c, components.d, components.e, components.f, components.g, inAppMessage, text));
+                    return;
+                }
+                return;
+            default:
+                eb.y0 holder = (eb.y0) target;
+                eb.x0_2 message = (eb.x0_2) value;
+                eb.x0_2 sharedMessage = eb.y0.d;
+                holder.c = sc.h_2.c(message);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        // Index 3 walks a cursor, index 4 fails a task, and every other index builds the lookup
+        // stream for a payload.
+        switch (this.index) {
+            case 3:
+                o4.u store = (o4.u) this.target;
+                Cursor cursor = (Cursor) value;
+                e4.b_2 sharedInstance = o4.u.x;
+                // Each row must have an int in column 0 and a string in column 1; each row is
+                // marked as having reached its retry limit, and an empty cursor does nothing.
+                while (cursor.moveToNext()) {
+                    store.e(cursor.getInt(0), k4.c_2.a_2.MAX_RETRIES_REACHED, cursor.getString(1));
+                }
+                return null;
+            case 4:
+                ((e7.j_2) this.target).a((Throwable) value instanceof Exception ? (Exception) value : new RuntimeException((Throwable) value));
+                return ed.d_2.s;
+            default:
+                eb.j0_2 loader = (eb.j0_2) this.target;
+                xb.b_2 payload = (xb.b_2) value;
+                sc.h_2 result;
+                // When J() is true the payload is emitted as it is, and none of the steps below
+                // run.
+                if (payload.J()) {
+                    result = sc.h_2.c(payload);
+                } else {
+                    eb.b0_2 provider = loader.g;
+                    // The key comes from N() when K() matches 1, otherwise from I(); a null key
+                    // throws below before any matching is set up.
+                    String key = v.g_2.b(payload.K(), 1) ? payload.N().H() : payload.I().H();
+                    sc.h_2 source = provider.a();
+                    f4.b_2 sourceFilter = new f4.b_2(2);
+                    ed.n_2 filteredSource = new ed.n_2<>(source, sourceFilter);
+                    DialogFactory mapper = new DialogFactory();
+                    sc.l_2 upstream;
+                    if ((Object) filteredSource instanceof ad.d_2) {
+                        upstream = ((ad.d_2) (Object) filteredSource).a();
+                    } else {
+                        upstream = new ed.u<>(filteredSource);
+                    }
+                    int bufferSize = sc.d_2.s;
+                    // Checks Integer.MAX_VALUE as the concurrency limit, so the flattening step
+                    // puts no cap on concurrent inner sources.
+                    e0.b_2.o(Integer.MAX_VALUE, "maxConcurrency");
+                    e0.b_2.o(bufferSize, "bufferSize");
+                    sc.l_2 flattened;
+                    // A source that can hand back its single item right away skips the buffered
+                    // flattening; a null item gives an empty stream.
+                    if (upstream instanceof ad.h_2) {
+                        Object item = ((ad.h_2) upstream).call();
+                        if (item == null) {
+                            flattened = fd.d_2.s;
+                        } else {
+                            flattened = new fd.m_2<>(mapper, item);
+                        }
+                    } else {
+                        flattened = new fd.f_2<>(upstream, mapper, bufferSize);
+                    }
+                    o4.r_2 itemFilter = new o4.r_2(7);
+                    fd.k filtered = new fd.k<>(flattened, itemFilter);
+                    if (key == null) {
+                        throw new NullPointerException("element is null");
+                    }
+                    zc.a_2.e_2 keyMatcher = new zc.a_2.e_2<>(key);
+                    fd.c_2 matched = new fd.c_2<>(filtered, keyMatcher);
+                    eb.s_2 matchMapper = new eb.s_2(1);
+                    gd.a_2 mappedMatch = new gd.a_2<>(matched, matchMapper);
+                    // If no item matches the key, the result falls back to FALSE before it is
+                    // mapped with the payload.
+                    Boolean fallback = Boolean.FALSE;
+                    if (fallback == null) {
+                        throw new NullPointerException("value is null");
+                    }
+                    gd.c_2 fallbackSource = new gd.c_2<>(fallback);
+                    zc.a_2.g_2 fallbackSupplier = new zc.a_2.g_2<>(fallbackSource);
+                    gd.d_2 withFallback = new gd.d_2<>(mappedMatch, fallbackSupplier);
+                    eb.d0_2 resultMapper = new eb.d0_2(payload);
+                    gd.b_2 mappedResult = new gd.b_2<>(withFallback, resultMapper);
+                    androidx.activity.result.e_2 completion = new androidx.activity.result.e_2();
+                    ed.f_2 withCompletion = new ed.f_2<>(mappedResult, completion);
+                    IndexedCallback errorHandler = new IndexedCallback(6, payload);
+                    // Errors are passed to an IndexedCallback built with index 6 and the same
+                    // payload.
+                    result = new ed.n_2<>(withCompletion, errorHandler);
+                }
+                return result;
+        }
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        // Index 0, 1 and any other value each handle a different screen class; the dialog is shown
+        // only when the info's field a equals 2.
+        switch (this.index) {
+            case 0:
+                androidx.fragment.app.r_2 activity16 = (remfrag16) this.target;
+                i8.a_2 info16 = (i8.a_2) value;
+                int fieldValue16 = remfrag16.V;
+                if (info16.a == 2) {
+                    DialogFactory.newInstance(false).V(activity16.r(), StringDecoder.decode(-532291230687761L));
+                    return;
+                }
+                return;
+            case 1:
+                androidx.fragment.app.r_2 activity26 = (remfrag26) this.target;
+                i8.a_2 info26 = (i8.a_2) value;
+                int fieldValue26 = remfrag26.V;
+                if (info26.a == 2) {
+                    DialogFactory.newInstance(false).V(activity26.r(), StringDecoder.decode(-1103281362887185L));
+                    return;
+                }
+                return;
+            default:
+                androidx.fragment.app.r_2 activity36 = (remfrag36) this.target;
+                i8.a_2 info36 = (i8.a_2) value;
+                int fieldValue36 = remfrag36.V;
+                if (info36.a == 2) {
+                    DialogFactory.newInstance(false).V(activity36.r(), StringDecoder.decode(-1937033299288593L));
+                    return;
+                }
+                return;
+        }
+    }
+}

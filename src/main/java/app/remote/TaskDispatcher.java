@@ -1,0 +1,117 @@
+package app.remote;
+
+import android.database.Cursor;
+
+import com.melbetia.funnybaby.remfrag11;
+import com.melbetia.funnybaby.remfrag21;
+import com.melbetia.funnybaby.remfrag31;
+import com.melbetia.funnybaby.remfrag7;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import strings.StringDecoder;
+
+/**
+ * One class serves several callbacks. kind picks the branch, and target must be the type that
+ * branch casts to, or a ClassCastException follows.
+ */
+public final class TaskDispatcher implements tasks.SuccessListener, support.Transform, functions.Mapper, functions.Condition {
+
+    public final int kind;
+    public final Object target;
+
+    public TaskDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        // Kinds 0 to 2 and the default each show the same notice to a different fragment.
+        switch (kind) {
+            case 0: {
+                remfrag11 remfragment = (remfrag11) target;
+                checks.CheckResult billingResult = (checks.CheckResult) result;
+                int responseCode = billingResult.code;
+                // Only code 2 shows the notice. Every other result code is ignored without any
+                // message.
+                if (responseCode == 2) {
+                    NoticeDialog dialog = NoticeDialog.newInstance(false);
+                    dialog.V(remfragment.r(), StringDecoder.decode(-230466698928657L));
+                }
+                break;
+            }
+            case 1: {
+                remfrag21 remfragment = (remfrag21) target;
+                checks.CheckResult billingResult = (checks.CheckResult) result;
+                int responseCode = billingResult.code;
+                if (responseCode == 2) {
+                    NoticeDialog dialog = NoticeDialog.newInstance(false);
+                    dialog.V(remfragment.r(), StringDecoder.decode(-811992385905169L));
+                }
+                break;
+            }
+            case 2: {
+                remfrag31 remfragment = (remfrag31) target;
+                checks.CheckResult billingResult = (checks.CheckResult) result;
+                int responseCode = billingResult.code;
+                if (responseCode == 2) {
+                    NoticeDialog dialog = NoticeDialog.newInstance(false);
+                    dialog.V(remfragment.r(), StringDecoder.decode(-1551847747281425L));
+                }
+                break;
+            }
+            // The default branch takes kind 3 and any other value not listed above.
+            default: {
+                remfrag7 remfragment = (remfrag7) target;
+                checks.CheckResult billingResult = (checks.CheckResult) result;
+                int responseCode = billingResult.code;
+                if (responseCode == 2) {
+                    NoticeDialog dialog = NoticeDialog.newInstance(false);
+                    dialog.V(remfragment.r(), StringDecoder.decode(-2448009853461009L));
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object result) {
+        switch (kind) {
+            case 4: {
+                local.RecordSerializer executor = (local.RecordSerializer) target;
+                Cursor cursor = (Cursor) result;
+                // Expects column 0 to hold the blob and column 1 the int passed to decodeRecord.
+                byte[] blob = cursor.getBlob(0);
+                return executor.decodeRecord(cursor.getInt(1), blob);
+            }
+            default: {
+                // Any kind other than 4 ignores result and returns target unchanged.
+                payloads.Payload executor = (payloads.Payload) target;
+                return executor;
+            }
+        }
+    }
+
+    @Override
+    public boolean test(Object result) {
+        campaigns.CampaignCache provider = (campaigns.CampaignCache) target;
+        messages.CampaignsResponse bookKeeper = (messages.CampaignsResponse) result;
+        long lastEpochMs = bookKeeper.expirationMillis();
+        long nowEpochMs = provider.clock.now();
+        File eligibilityCacheFile = new File(provider.application.getApplicationContext().getFilesDir(), "fiam_eligible_campaigns_cache_file");
+        // A nonzero expiry decides alone, and the cache stays valid only while now is before it.
+        if (lastEpochMs != 0) {
+            if (nowEpochMs < lastEpochMs) {
+                return true;
+            }
+        } else if (!eligibilityCacheFile.exists()) {
+            // With no expiry and no cache file, the test also passes.
+            return true;
+        } else if (nowEpochMs < eligibilityCacheFile.lastModified() + TimeUnit.DAYS.toMillis(1L)) {
+            // Without an expiry time, the cache file counts as fresh for one day.
+            return true;
+        }
+        return false;
+    }
+}

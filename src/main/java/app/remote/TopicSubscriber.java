@@ -1,0 +1,125 @@
+package app.remote;
+
+import android.database.Cursor;
+import android.text.TextUtils;
+
+import app.strings.StringDecoder;
+import com.melbetia.funnybaby.remfrag17;
+import com.melbetia.funnybaby.remfrag27;
+import com.melbetia.funnybaby.remfrag37;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.ArrayDeque;
+
+/**
+ * One class serves several callback interfaces; target's type depends on which method is called
+ * and on index.
+ */
+public final class TopicSubscriber implements e7.f_2, ra.h_2, eb.n0_2.b_2, e7.h_2, e7.d_2 {
+    public final int index;
+    public final Object target;
+
+    public TopicSubscriber(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    public final void a(byte[] bytes) {
+        ((h4.u) ((e4.f_2) this.target)).a(new e4.a_2<>(bytes, e4.d_2.DEFAULT), new androidx.activity.result.e_2());
+    }
+
+    @Override
+    public final e7.i_2 h(Object value) {
+        // Here target must be the topic name; "S" marks the operation as a subscribe.
+        String name = (String) this.target;
+        pb.d0_2 subscriber = (pb.d0_2) value;
+        com.google.firebase.messaging.a_2 sharedInstance = FirebaseMessaging.m;
+        pb.a0_2 operation = new pb.a0_2("S", name);
+        pb.b0_2 store = subscriber.h;
+        synchronized (store) {
+            pb.y_2 queue = store.a;
+            String serialized = operation.c;
+            // An empty operation, or one that contains the queue's separator, is not saved, but
+            // the task below is still created.
+            if (!TextUtils.isEmpty(serialized) && !serialized.contains(queue.c)) {
+                synchronized (queue.d) {
+                    // Only an operation not already in the set triggers a write, so duplicates
+                    // persist once.
+                    if (queue.d.add(serialized)) {
+                        queue.e.execute(new n4.o_2(4, queue));
+                    }
+                }
+            }
+        }
+        e7.j_2 completion = new e7.j_2();
+        // Several calls for the same operation share one deque, and each call adds its own
+        // completion, so each caller gets its own task.
+        synchronized (subscriber.e) {
+            String key = operation.c;
+            ArrayDeque arrayDeque;
+            if (subscriber.e.containsKey(key)) {
+                arrayDeque = (ArrayDeque) subscriber.e.getOrDefault(key, null);
+            } else {
+                arrayDeque = new ArrayDeque();
+                subscriber.e.put(key, arrayDeque);
+            }
+            arrayDeque.add(completion);
+        }
+        e7.x_2 task = completion.a;
+        // Processing starts only after the completion is registered, so it can't finish before
+        // anyone is waiting.
+        subscriber.e();
+        return task;
+    }
+
+    @Override
+    public final void k(e7.i_2 task) {
+        pb.h0_2.a_2 request = (pb.h0_2.a_2) this.target;
+        int fieldValue = pb.g0_2.t;
+        // Completes the request with null whatever the task's result was.
+        request.b.d(null);
+    }
+
+    @Override
+    public final void onSuccess(Object value) {
+        switch (this.index) {
+            case 0:
+                androidx.fragment.app.r_2 activity17 = (remfrag17) this.target;
+                i8.a_2 info17 = (i8.a_2) value;
+                int fieldValue17 = remfrag17.V;
+                // The dialog appears only when the info's field a equals 2; other values do
+                // nothing.
+                if (info17.a == 2) {
+                    DialogFactory.newInstance(false).V(activity17.r(), StringDecoder.decode(-568794157736465L));
+                    return;
+                }
+                return;
+            case 1:
+                androidx.fragment.app.r_2 activity27 = (remfrag27) this.target;
+                i8.a_2 info27 = (i8.a_2) value;
+                int fieldValue27 = remfrag27.V;
+                if (info27.a == 2) {
+                    DialogFactory.newInstance(false).V(activity27.r(), StringDecoder.decode(-1182042473161233L));
+                    return;
+                }
+                return;
+            default:
+                androidx.fragment.app.r_2 activity37 = (remfrag37) this.target;
+                i8.a_2 info37 = (i8.a_2) value;
+                int fieldValue37 = remfrag37.V;
+                if (info37.a == 2) {
+                    DialogFactory.newInstance(false).V(activity37.r(), StringDecoder.decode(-2005486488052241L));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        ma.e1_2 reader = (ma.e1_2) this.target;
+        Cursor cursor = (Cursor) value;
+        // The cursor row must have an int in column 0 and a blob in column 1.
+        return reader.j(cursor.getInt(0), cursor.getBlob(1));
+    }
+}

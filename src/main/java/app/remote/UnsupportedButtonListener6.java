@@ -1,0 +1,27 @@
+package app.remote;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfragtv;
+
+/**
+ * Shows the same not-supported toast as NotSupportedClickListener for a button the device can't
+ * handle.
+ */
+public final class UnsupportedButtonListener6 implements View.OnClickListener {
+    public final remfragtv fragment;
+
+    public UnsupportedButtonListener6(remfragtv fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        String error = this.fragment.getString(R.string.Button_Not_Supported_Toast);
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.fragment.getApplicationContext(), error, 0).show();
+    }
+}

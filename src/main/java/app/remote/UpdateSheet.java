@@ -1,0 +1,70 @@
+package app.remote;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.melbetia.funnybaby.R;
+
+import strings.StringDecoder;
+
+public class UpdateSheet extends com.google.android.material.bottomsheet.b_2 {
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootview = inflater.inflate(R.layout.bs_update,container,false);
+
+        String currentversion = StringDecoder.decode(-1738215580177L);
+
+        TextView tvcurrentversion = rootview.findViewById(R.id.textView2);
+
+        // The label is the resource text, then a decoded separator, then the version string.
+        tvcurrentversion.setText(q(R.string.bs_update_currentversion) + StringDecoder.decode(-1759690416657L) + currentversion);
+
+        Button update_btn = rootview.findViewById(R.id.update_button1);
+
+        update_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // First tries the store app for this package; if no activity handles it, the catch
+                // opens the same package in a browser.
+                try {
+                    Intent intentmarket = new Intent(StringDecoder.decode(-1218524537361L), Uri.parse(StringDecoder.decode(-1334488654353L) + e().getPackageName()));
+                    P(intentmarket);
+                } catch (android.content.ActivityNotFoundException gmarketnotfound) {
+                    Intent intentbrowser = new Intent(StringDecoder.decode(-1424682967569L), Uri.parse(StringDecoder.decode(-1540647084561L) + e().getPackageName()));
+                    P(intentbrowser);
+                }
+            }
+        });
+
+
+        Button ok_btn = rootview.findViewById(R.id.update_button2);
+        ok_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                androidx.fragment.app.n_2 b = UpdateSheet.this;
+                    Dialog dialog = b.v0;
+                    // This reads the sheet's behavior, creating it first if it is still null; the
+                    // value it reads is never used.
+                    if (dialog instanceof com.google.android.material.bottomsheet.a_2) {
+                        com.google.android.material.bottomsheet.a_2 cd = (com.google.android.material.bottomsheet.a_2)dialog;
+                        if(cd.u_2 == null) {
+                            cd.c();
+                        }
+                        boolean cancelab = cd.u_2.v;
+                    }
+                // Q(false, false) is what closes the sheet.
+                b.Q(false, false);
+            }
+        });
+
+        return rootview;
+    }
+}

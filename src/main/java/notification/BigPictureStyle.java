@@ -1,0 +1,97 @@
+package notification;
+
+import android.app.Notification;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+/**
+ * Style that shows a bitmap in the expanded notification and, when showBigPicture is set, replaces
+ * the large icon while expanded.
+ */
+public final class BigPictureStyle extends NotificationStyle {
+    public Bitmap bigPicture;
+    public IconCompat largeIcon;
+    public boolean showBigPicture;
+
+    @Override
+    public final void apply(BuildParams params) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // The big content title is always cleared to null here, so the collapsed title is shown
+        // expanded as well.
+        Notification.BigPictureStyle style = new Notification.BigPictureStyle(params.builder).setBigContentTitle(null).bigPicture(bigPicture);
+        if (showBigPicture) {
+            IconCompat icon = largeIcon;
+            // A null largeIcon still clears the expanded large icon rather than leaving the
+            // collapsed one in place.
+            if (icon == null) {
+                Api16Impl.setBigLargeIconBitmap(style, null);
+            } else if (sdkInt >= 23) {
+                Api23Impl.setBigLargeIconIcon(style, largeIcon.e(params.context));
+            } else {
+                // The sdkInt >= 23 test can never hold in this branch, so iconType is always
+                // icon.a here.
+                int iconType = icon.a == -1 && sdkInt >= 23 ? IconCompat.a_2.c(icon.b) : icon.a;
+                if (iconType == 1) {
+                    IconCompat iconCompat = largeIcon;
+                    Bitmap bitmap = null;
+                    int type = iconCompat.a;
+                    Object obj = iconCompat.b;
+                    if (type == -1 && sdkInt >= 23) {
+                        if (obj instanceof Bitmap) {
+                            bitmap = (Bitmap) obj;
+                        }
+                    } else if (type == 1) {
+                        bitmap = (Bitmap) obj;
+                    } else if (type == 5) {
+                        // Type 5 takes the stored bitmap through IconCompat.a with true before
+                        // use.
+                        bitmap = IconCompat.a((Bitmap) obj, true);
+                    } else {
+                        // Any other icon type cannot give a bitmap, so this fails loudly instead
+                        // of passing null.
+                        throw new IllegalStateException("called getBitmap() on " + iconCompat);
+                    }
+                    Api16Impl.setBigLargeIconBitmap(style, bitmap);
+                } else {
+                    Api16Impl.setBigLargeIconBitmap(style, null);
+                }
+            }
+        }
+        // Redaction flag and content description exist on API 31 and later only; both are reset
+        // each time the style is applied.
+        if (sdkInt >= 31) {
+            Api31Impl.setRedactedFlag(style, false);
+            Api31Impl.setContentDescription(style, null);
+        }
+    }
+
+    @Override
+    public final String styleClassName() {
+        return "androidx.core.app.NotificationCompat$BigPictureStyle";
+    }
+
+    public static final class Api16Impl {
+        public static void setBigLargeIconBitmap(Notification.BigPictureStyle bigPictureStyle, Bitmap bitmap) {
+            bigPictureStyle.bigLargeIcon(bitmap);
+        }
+    }
+
+    public static final class Api23Impl {
+        public static void setBigLargeIconIcon(Notification.BigPictureStyle bigPictureStyle, Icon icon) {
+            BigLargeIconApi.setBigLargeIcon(bigPictureStyle, icon);
+        }
+    }
+
+    public static final class Api31Impl {
+        public static void setContentDescription(Notification.BigPictureStyle bigPictureStyle, CharSequence charSequence) {
+            PackageChecksumsImpl.setStyleDescription(bigPictureStyle, charSequence);
+        }
+
+        public static void setRedactedFlag(Notification.BigPictureStyle bigPictureStyle, boolean flag) {
+            RedactedFlagApi.setRedactedFlag(bigPictureStyle, flag);
+        }
+    }
+}
