@@ -10,7 +10,7 @@ import com.melbetia.funnybaby.remfrag6;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import status.StatusInfo;
 
 /**

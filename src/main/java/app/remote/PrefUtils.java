@@ -82,7 +82,7 @@ public final class PrefUtils {
      * This takes the activity type rather than Context, but reads the same file and key that
      * ConfigResultCallback writes.
      */
-    public static String getAccountId(androidx.fragment.app.r_2 activity) {
+    public static String getAccountId(androidx.fragment.app.FragmentActivity activity) {
         return activity.getSharedPreferences(accountPrefsFile, Context.MODE_PRIVATE).getString(keyAccountId, StringDecoder.decode(-3387483021841L));
     }
 

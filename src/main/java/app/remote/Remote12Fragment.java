@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag12;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 public class Remote12Fragment extends androidx.fragment.app.o_2 {
     @Override

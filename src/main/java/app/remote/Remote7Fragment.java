@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag7;
 

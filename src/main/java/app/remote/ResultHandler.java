@@ -7,7 +7,7 @@ import com.melbetia.funnybaby.remfrag2;
 import com.melbetia.funnybaby.remfrag3;
 import com.melbetia.funnybaby.remfrag5;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import status.StatusInfo;
 
 /**

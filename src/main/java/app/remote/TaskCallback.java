@@ -2,7 +2,7 @@ package app.remote;
 
 import android.database.Cursor;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import com.melbetia.funnybaby.remfrag16;
 import com.melbetia.funnybaby.remfrag26;
 import com.melbetia.funnybaby.remfrag36;

@@ -3,7 +3,7 @@ package app.remote;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import com.melbetia.funnybaby.remfrag17;
 import com.melbetia.funnybaby.remfrag27;
 import com.melbetia.funnybaby.remfrag37;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.melbetia.funnybaby.remfragtv;
 
 import binder.RemoteObject;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 public final class Utils {
     public static View showToastAndFindView(long toastTextId, remfragtv fragment, int duration, int viewId) {

@@ -82,7 +82,7 @@ import app.remote.VolumeUpClickListener;
 import app.remote.ZoomToggleListener;
 
 import colorpicker.ColorPickerDialog;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import util.DisplayHelper;
 
 import com.bumptech.glide.Glide;
