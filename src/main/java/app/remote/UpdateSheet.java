@@ -14,10 +14,10 @@ import com.melbetia.funnybaby.R;
 
 import strings.StringDecoder;
 
-public class UpdateSheet extends com.google.android.material.bottomsheet.b_2 {
+public class UpdateSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.bs_update,container,false);
 
         String currentversion = StringDecoder.decode(-1738215580177L);
@@ -25,7 +25,7 @@ public class UpdateSheet extends com.google.android.material.bottomsheet.b_2 {
         TextView tvcurrentversion = rootview.findViewById(R.id.textView2);
 
         // The label is the resource text, then a decoded separator, then the version string.
-        tvcurrentversion.setText(q(R.string.bs_update_currentversion) + StringDecoder.decode(-1759690416657L) + currentversion);
+        tvcurrentversion.setText(getString(R.string.bs_update_currentversion) + StringDecoder.decode(-1759690416657L) + currentversion);
 
         Button update_btn = rootview.findViewById(R.id.update_button1);
 
@@ -35,11 +35,11 @@ public class UpdateSheet extends com.google.android.material.bottomsheet.b_2 {
                 // First tries the store app for this package; if no activity handles it, the catch
                 // opens the same package in a browser.
                 try {
-                    Intent intentmarket = new Intent(StringDecoder.decode(-1218524537361L), Uri.parse(StringDecoder.decode(-1334488654353L) + e().getPackageName()));
-                    P(intentmarket);
+                    Intent intentmarket = new Intent(StringDecoder.decode(-1218524537361L), Uri.parse(StringDecoder.decode(-1334488654353L) + requireActivity().getPackageName()));
+                    startActivity(intentmarket);
                 } catch (android.content.ActivityNotFoundException gmarketnotfound) {
-                    Intent intentbrowser = new Intent(StringDecoder.decode(-1424682967569L), Uri.parse(StringDecoder.decode(-1540647084561L) + e().getPackageName()));
-                    P(intentbrowser);
+                    Intent intentbrowser = new Intent(StringDecoder.decode(-1424682967569L), Uri.parse(StringDecoder.decode(-1540647084561L) + requireActivity().getPackageName()));
+                    startActivity(intentbrowser);
                 }
             }
         });
@@ -49,19 +49,16 @@ public class UpdateSheet extends com.google.android.material.bottomsheet.b_2 {
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.fragment.app.n_2 b = UpdateSheet.this;
-                    Dialog dialog = b.v0;
-                    // This reads the sheet's behavior, creating it first if it is still null; the
-                    // value it reads is never used.
-                    if (dialog instanceof com.google.android.material.bottomsheet.a_2) {
-                        com.google.android.material.bottomsheet.a_2 cd = (com.google.android.material.bottomsheet.a_2)dialog;
-                        if(cd.u_2 == null) {
-                            cd.c();
-                        }
-                        boolean cancelab = cd.u_2.v;
+                androidx.fragment.app.DialogFragment b = UpdateSheet.this;
+                    Dialog dialog = b.getDialog();
+                    // This reads the sheet's behavior (getBehavior creates it if it is still null);
+                    // the value it reads is never used.
+                    if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
+                        com.google.android.material.bottomsheet.BottomSheetDialog cd = (com.google.android.material.bottomsheet.BottomSheetDialog)dialog;
+                        boolean cancelab = cd.getBehavior().isHideable();
                     }
-                // Q(false, false) is what closes the sheet.
-                b.Q(false, false);
+                // dismiss() is what closes the sheet.
+                b.dismiss();
             }
         });
 
