@@ -29,31 +29,12 @@ public final class BigPictureStyle extends NotificationStyle {
             if (icon == null) {
                 Api16Impl.setBigLargeIconBitmap(style, null);
             } else if (sdkInt >= 23) {
-                Api23Impl.setBigLargeIconIcon(style, largeIcon.e(params.context));
+                Api23Impl.setBigLargeIconIcon(style, largeIcon.toIcon(params.context));
             } else {
-                // The sdkInt >= 23 test can never hold in this branch, so iconType is always
-                // icon.a here.
-                int iconType = icon.a == -1 && sdkInt >= 23 ? IconCompat.a_2.c(icon.b) : icon.a;
+                int iconType = icon.getType();
                 if (iconType == 1) {
-                    IconCompat iconCompat = largeIcon;
-                    Bitmap bitmap = null;
-                    int type = iconCompat.a;
-                    Object obj = iconCompat.b;
-                    if (type == -1 && sdkInt >= 23) {
-                        if (obj instanceof Bitmap) {
-                            bitmap = (Bitmap) obj;
-                        }
-                    } else if (type == 1) {
-                        bitmap = (Bitmap) obj;
-                    } else if (type == 5) {
-                        // Type 5 takes the stored bitmap through IconCompat.a with true before
-                        // use.
-                        bitmap = IconCompat.a((Bitmap) obj, true);
-                    } else {
-                        // Any other icon type cannot give a bitmap, so this fails loudly instead
-                        // of passing null.
-                        throw new IllegalStateException("called getBitmap() on " + iconCompat);
-                    }
+                    // getBitmap() fails loudly on an icon type that cannot give a bitmap.
+                    Bitmap bitmap = largeIcon.getBitmap();
                     Api16Impl.setBigLargeIconBitmap(style, bitmap);
                 } else {
                     Api16Impl.setBigLargeIconBitmap(style, null);
