@@ -2,6 +2,8 @@ package app.remote;
 
 import android.database.Cursor;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.melbetia.funnybaby.remfrag12;
 import com.melbetia.funnybaby.remfrag22;
 import com.melbetia.funnybaby.remfrag32;
@@ -21,7 +23,7 @@ import strings.StringDecoder;
  * One class serves several callbacks. kind picks the branch for the methods that switch on it, and
  * target must be the type each branch casts to.
  */
-public final class CallbackDispatcher implements tasks.SuccessListener, sync.Guard.Section, persistence.EventStore.CursorFunction, support.Source, providers.DeferredValue.Handler, reactive.OnSubscribe, functions.Receiver {
+public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.Section, persistence.EventStore.CursorFunction, support.Source, providers.DeferredValue.Handler, reactive.OnSubscribe, functions.Receiver {
 
     public final int kind;
     public final Object target;
@@ -55,41 +57,41 @@ public final class CallbackDispatcher implements tasks.SuccessListener, sync.Gua
         switch (kind) {
             case 0: {
                 remfrag12 remfragment = (remfrag12) target;
-                checks.CheckResult billingResult = (checks.CheckResult) result;
-                int responseCode = billingResult.code;
+                AppUpdateInfo billingResult = (AppUpdateInfo) result;
+                int responseCode = billingResult.updateAvailability();
                 if (responseCode == 2) {
-                    NoticeDialog dialog = NoticeDialog.newInstance(false);
-                    dialog.V(remfragment.r(), StringDecoder.decode(-313484121793041L));
+                    UpdateSheet dialog = UpdateSheet.newInstance(false);
+                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-313484121793041L));
                 }
                 break;
             }
             case 1: {
                 remfrag22 remfragment = (remfrag22) target;
-                checks.CheckResult billingResult = (checks.CheckResult) result;
-                int responseCode = billingResult.code;
+                AppUpdateInfo billingResult = (AppUpdateInfo) result;
+                int responseCode = billingResult.updateAvailability();
                 if (responseCode == 2) {
-                    NoticeDialog dialog = NoticeDialog.newInstance(false);
-                    dialog.V(remfragment.r(), StringDecoder.decode(-884611692945937L));
+                    UpdateSheet dialog = UpdateSheet.newInstance(false);
+                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-884611692945937L));
                 }
                 break;
             }
             case 2: {
                 remfrag32 remfragment = (remfrag32) target;
-                checks.CheckResult billingResult = (checks.CheckResult) result;
-                int responseCode = billingResult.code;
+                AppUpdateInfo billingResult = (AppUpdateInfo) result;
+                int responseCode = billingResult.updateAvailability();
                 if (responseCode == 2) {
-                    NoticeDialog dialog = NoticeDialog.newInstance(false);
-                    dialog.V(remfragment.r(), StringDecoder.decode(-1622796312044049L));
+                    UpdateSheet dialog = UpdateSheet.newInstance(false);
+                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-1622796312044049L));
                 }
                 break;
             }
             case 3: {
                 remfrag8 remfragment = (remfrag8) target;
-                checks.CheckResult billingResult = (checks.CheckResult) result;
-                int responseCode = billingResult.code;
+                AppUpdateInfo billingResult = (AppUpdateInfo) result;
+                int responseCode = billingResult.updateAvailability();
                 if (responseCode == 2) {
-                    NoticeDialog dialog = NoticeDialog.newInstance(false);
-                    dialog.V(remfragment.r(), StringDecoder.decode(-2552931609534993L));
+                    UpdateSheet dialog = UpdateSheet.newInstance(false);
+                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-2552931609534993L));
                 }
                 break;
             }

@@ -2,6 +2,10 @@ package app.remote;
 
 import android.text.TextUtils;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.melbetia.funnybaby.remfrag10;
 import com.melbetia.funnybaby.remfrag20;
 import com.melbetia.funnybaby.remfrag30;
@@ -11,13 +15,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import strings.StringDecoder;
-import status.StatusInfo;
 
 /**
  * Dispatch object for several callback interfaces; kind and the method called decide how target is
  * cast, so a mismatched target throws ClassCastException.
  */
-public final class MultiCallback implements tasks.SuccessCallback, tasks.TaskContinuation, querying.QueryListener.Callback, functions.RunAction, functions.MapFunction, functions.ValueConsumer {
+public final class MultiCallback implements OnSuccessListener, Continuation, querying.QueryListener.Callback, functions.RunAction, functions.MapFunction, functions.ValueConsumer {
     public final int kind;
     public final Object target;
 
@@ -74,38 +77,38 @@ public final class MultiCallback implements tasks.SuccessCallback, tasks.TaskCon
     public void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
-                androidx.fragment.app.r_2 activity = (remfrag10) this.target;
-                StatusInfo result = (StatusInfo) obj;
+                androidx.fragment.app.FragmentActivity activity = (remfrag10) this.target;
+                AppUpdateInfo result = (AppUpdateInfo) obj;
                 int version = remfrag10.V;
-                if (result.code == 2) {
-                    NoticeDialog.newInstance(false).V(activity.r(), StringDecoder.decode(-134611618816529L));
+                if (result.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity.getSupportFragmentManager(), StringDecoder.decode(-134611618816529L));
                     return;
                 }
                 return;
             case 1:
-                androidx.fragment.app.r_2 activity2 = (remfrag20) this.target;
-                StatusInfo result2 = (StatusInfo) obj;
+                androidx.fragment.app.FragmentActivity activity2 = (remfrag20) this.target;
+                AppUpdateInfo result2 = (AppUpdateInfo) obj;
                 int version2 = remfrag20.V;
-                if (result2.code == 2) {
-                    NoticeDialog.newInstance(false).V(activity2.r(), StringDecoder.decode(-772053485019665L));
+                if (result2.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity2.getSupportFragmentManager(), StringDecoder.decode(-772053485019665L));
                     return;
                 }
                 return;
             case 2:
-                androidx.fragment.app.r_2 activity3 = (remfrag30) this.target;
-                StatusInfo result3 = (StatusInfo) obj;
+                androidx.fragment.app.FragmentActivity activity3 = (remfrag30) this.target;
+                AppUpdateInfo result3 = (AppUpdateInfo) obj;
                 int version3 = remfrag30.V;
-                if (result3.code == 2) {
-                    NoticeDialog.newInstance(false).V(activity3.r(), StringDecoder.decode(-1471669297799697L));
+                if (result3.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity3.getSupportFragmentManager(), StringDecoder.decode(-1471669297799697L));
                     return;
                 }
                 return;
             default:
-                androidx.fragment.app.r_2 activity4 = (remfrag6) this.target;
-                StatusInfo result4 = (StatusInfo) obj;
+                androidx.fragment.app.FragmentActivity activity4 = (remfrag6) this.target;
+                AppUpdateInfo result4 = (AppUpdateInfo) obj;
                 int version4 = remfrag6.V;
-                if (result4.code == 2) {
-                    NoticeDialog.newInstance(false).V(activity4.r(), StringDecoder.decode(-2339136727474705L));
+                if (result4.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity4.getSupportFragmentManager(), StringDecoder.decode(-2339136727474705L));
                     return;
                 }
                 return;
@@ -118,7 +121,7 @@ public final class MultiCallback implements tasks.SuccessCallback, tasks.TaskCon
     }
 
     @Override
-    public Object then(tasks.TaskHandle task) {
+    public Object then(Task task) {
         com.google.firebase.firestore.a_2 source = (com.google.firebase.firestore.a_2) this.target;
         documents.DocumentRecord document = (documents.DocumentRecord) task.getResult();
         // A null document counts as having no pending writes.

@@ -2,19 +2,20 @@ package app.remote;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.melbetia.funnybaby.remfrag1;
 import com.melbetia.funnybaby.remfrag2;
 import com.melbetia.funnybaby.remfrag3;
 import com.melbetia.funnybaby.remfrag5;
 
 import strings.StringDecoder;
-import status.StatusInfo;
 
 /**
  * Dispatch object whose behaviour depends on kind and on which interface method is called; target
  * must match the type each path casts it to, or a ClassCastException follows.
  */
-public final class ResultHandler implements tasks.SuccessCallback, sync.SyncGuard.CriticalSection, eventstore.LocalEventStore.DatabaseFunction {
+public final class ResultHandler implements OnSuccessListener, sync.SyncGuard.CriticalSection, eventstore.LocalEventStore.DatabaseFunction {
     public final int kind;
     public final Object target;
 
@@ -23,40 +24,40 @@ public final class ResultHandler implements tasks.SuccessCallback, sync.SyncGuar
         // Kinds 0 to 2 pick a fragment type; any other value falls to the default branch.
         switch (this.kind) {
             case 0:
-                androidx.fragment.app.r_2 activity = (remfrag1) this.target;
-                StatusInfo result = (StatusInfo) obj;
+                androidx.fragment.app.FragmentActivity activity = (remfrag1) this.target;
+                AppUpdateInfo result = (AppUpdateInfo) obj;
                 int version = remfrag1.V;
                 // A dialog is shown only when the status code is 2; every other code returns
                 // silently.
-                if (result.code == 2) {
-                    NoticeDialog.newInstance(false).V(activity.r(), StringDecoder.decode(-47303523623441L));
+                if (result.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity.getSupportFragmentManager(), StringDecoder.decode(-47303523623441L));
                     return;
                 }
                 return;
             case 1:
-                androidx.fragment.app.r_2 activity2 = (remfrag2) this.target;
-                StatusInfo result2 = (StatusInfo) obj;
+                androidx.fragment.app.FragmentActivity activity2 = (remfrag2) this.target;
+                AppUpdateInfo result2 = (AppUpdateInfo) obj;
                 int version2 = remfrag2.V;
-                if (result2.code == 2) {
-                    NoticeDialog.newInstance(false).V(activity2.r(), StringDecoder.decode(-717168097944081L));
+                if (result2.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity2.getSupportFragmentManager(), StringDecoder.decode(-717168097944081L));
                     return;
                 }
                 return;
             case 2:
-                androidx.fragment.app.r_2 activity3 = (remfrag3) this.target;
-                StatusInfo result3 = (StatusInfo) obj;
+                androidx.fragment.app.FragmentActivity activity3 = (remfrag3) this.target;
+                AppUpdateInfo result3 = (AppUpdateInfo) obj;
                 int version3 = remfrag3.V;
-                if (result3.code == 2) {
-                    NoticeDialog.newInstance(false).V(activity3.r(), StringDecoder.decode(-1374865029915153L));
+                if (result3.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity3.getSupportFragmentManager(), StringDecoder.decode(-1374865029915153L));
                     return;
                 }
                 return;
             default:
-                androidx.fragment.app.r_2 activity4 = (remfrag5) this.target;
-                StatusInfo result4 = (StatusInfo) obj;
+                androidx.fragment.app.FragmentActivity activity4 = (remfrag5) this.target;
+                AppUpdateInfo result4 = (AppUpdateInfo) obj;
                 int version4 = remfrag5.V;
-                if (result4.code == 2) {
-                    NoticeDialog.newInstance(false).V(activity4.r(), StringDecoder.decode(-2232454034809361L));
+                if (result4.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity4.getSupportFragmentManager(), StringDecoder.decode(-2232454034809361L));
                     return;
                 }
                 return;

@@ -3,6 +3,8 @@ package app.remote;
 import auth.CredentialsProvider;
 import auth.User;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.melbetia.funnybaby.remfrag18;
 import com.melbetia.funnybaby.remfrag28;
 import com.melbetia.funnybaby.remfrag38;
@@ -11,15 +13,13 @@ import deferred.Deferred;
 import deferred.ValueProvider;
 import events.Listener;
 import identity.AuthSource;
-import results.StatusResult;
 import strings.StringDecoder;
-import tasks.SuccessListener;
 
 /**
  * Callback whose meaning depends on kind and on the type of target; a wrong pairing fails with
  * ClassCastException at the cast.
  */
-public final class SuccessCallback implements SuccessListener, Deferred.ReadyHandler {
+public final class SuccessCallback implements OnSuccessListener, Deferred.ReadyHandler {
     public final int kind;
 
     public final Object target;
@@ -71,27 +71,27 @@ public final class SuccessCallback implements SuccessListener, Deferred.ReadyHan
         switch (this.kind) {
             case 0:
                 remfrag18 target0 = (remfrag18) target;
-                StatusResult task0 = (StatusResult) result;
+                AppUpdateInfo task0 = (AppUpdateInfo) result;
                 int i0 = remfrag18.REQUEST_CODE;
                 // Status 2 brings up the prompt dialog
-                if (task0.status == 2) {
-                    PromptDialog.newInstance(false).V(target0.r(), StringDecoder.decode(-613285723955729L));
+                if (task0.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(target0.getSupportFragmentManager(), StringDecoder.decode(-613285723955729L));
                 }
                 break;
             case 1:
                 remfrag28 target2 = (remfrag28) target;
-                StatusResult task2 = (StatusResult) result;
+                AppUpdateInfo task2 = (AppUpdateInfo) result;
                 int i2 = remfrag28.REQUEST_CODE;
-                if (task2.status == 2) {
-                    PromptDialog.newInstance(false).V(target2.r(), StringDecoder.decode(-1250886503948817L));
+                if (task2.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(target2.getSupportFragmentManager(), StringDecoder.decode(-1250886503948817L));
                 }
                 break;
             default:
                 remfrag38 target4 = (remfrag38) target;
-                StatusResult task4 = (StatusResult) result;
+                AppUpdateInfo task4 = (AppUpdateInfo) result;
                 int i4 = remfrag38.REQUEST_CODE;
-                if (task4.status == 2) {
-                    PromptDialog.newInstance(false).V(target4.r(), StringDecoder.decode(-2062390509756945L));
+                if (task4.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(target4.getSupportFragmentManager(), StringDecoder.decode(-2062390509756945L));
                 }
                 break;
         }

@@ -3,6 +3,9 @@ package app.remote;
 import android.database.Cursor;
 
 import strings.StringDecoder;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.melbetia.funnybaby.remfrag16;
 import com.melbetia.funnybaby.remfrag26;
 import com.melbetia.funnybaby.remfrag36;
@@ -12,7 +15,7 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
  * One callback object serves several interfaces; index picks the branch, and target must be of the
  * type that branch casts it to, or a ClassCastException follows.
  */
-public final class TaskCallback implements e7.f_2, o4.u.a_2, xc.c_2, xc.b_2 {
+public final class TaskCallback implements OnSuccessListener, o4.u.a_2, xc.c_2, xc.b_2 {
     public final int index;
     public final Object target;
 
@@ -70,7 +73,7 @@ public final class TaskCallback implements e7.f_2, o4.u.a_2, xc.c_2, xc.b_2 {
                 }
                 return null;
             case 4:
-                ((e7.j_2) this.target).a((Throwable) value instanceof Exception ? (Exception) value : new RuntimeException((Throwable) value));
+                ((TaskCompletionSource) this.target).setException((Throwable) value instanceof Exception ? (Exception) value : new RuntimeException((Throwable) value));
                 return ed.d_2.s;
             default:
                 eb.j0_2 loader = (eb.j0_2) this.target;
@@ -88,7 +91,7 @@ public final class TaskCallback implements e7.f_2, o4.u.a_2, xc.c_2, xc.b_2 {
                     sc.h_2 source = provider.a();
                     f4.b_2 sourceFilter = new f4.b_2(2);
                     ed.n_2 filteredSource = new ed.n_2<>(source, sourceFilter);
-                    DialogFactory mapper = new DialogFactory();
+                    UpdateSheet mapper = new UpdateSheet();
                     sc.l_2 upstream;
                     if ((Object) filteredSource instanceof ad.d_2) {
                         upstream = ((ad.d_2) (Object) filteredSource).a();
@@ -150,29 +153,29 @@ public final class TaskCallback implements e7.f_2, o4.u.a_2, xc.c_2, xc.b_2 {
         // only when the info's field a equals 2.
         switch (this.index) {
             case 0:
-                androidx.fragment.app.r_2 activity16 = (remfrag16) this.target;
-                i8.a_2 info16 = (i8.a_2) value;
+                androidx.fragment.app.FragmentActivity activity16 = (remfrag16) this.target;
+                AppUpdateInfo info16 = (AppUpdateInfo) value;
                 int fieldValue16 = remfrag16.V;
-                if (info16.a == 2) {
-                    DialogFactory.newInstance(false).V(activity16.r(), StringDecoder.decode(-532291230687761L));
+                if (info16.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity16.getSupportFragmentManager(), StringDecoder.decode(-532291230687761L));
                     return;
                 }
                 return;
             case 1:
-                androidx.fragment.app.r_2 activity26 = (remfrag26) this.target;
-                i8.a_2 info26 = (i8.a_2) value;
+                androidx.fragment.app.FragmentActivity activity26 = (remfrag26) this.target;
+                AppUpdateInfo info26 = (AppUpdateInfo) value;
                 int fieldValue26 = remfrag26.V;
-                if (info26.a == 2) {
-                    DialogFactory.newInstance(false).V(activity26.r(), StringDecoder.decode(-1103281362887185L));
+                if (info26.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity26.getSupportFragmentManager(), StringDecoder.decode(-1103281362887185L));
                     return;
                 }
                 return;
             default:
-                androidx.fragment.app.r_2 activity36 = (remfrag36) this.target;
-                i8.a_2 info36 = (i8.a_2) value;
+                androidx.fragment.app.FragmentActivity activity36 = (remfrag36) this.target;
+                AppUpdateInfo info36 = (AppUpdateInfo) value;
                 int fieldValue36 = remfrag36.V;
-                if (info36.a == 2) {
-                    DialogFactory.newInstance(false).V(activity36.r(), StringDecoder.decode(-1937033299288593L));
+                if (info36.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity36.getSupportFragmentManager(), StringDecoder.decode(-1937033299288593L));
                     return;
                 }
                 return;

@@ -1,5 +1,9 @@
 package app.remote;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.melbetia.funnybaby.remfrag19;
 import com.melbetia.funnybaby.remfrag29;
 import com.melbetia.funnybaby.remfrag4;
@@ -8,17 +12,13 @@ import java.util.concurrent.ScheduledFuture;
 
 import functions.Mapper;
 import model.Payload;
-import results.StatusResult;
 import strings.StringDecoder;
-import tasks.CompleteListener;
-import tasks.SuccessListener;
-import tasks.Task;
 
 /**
  * One object serving three callback roles; each method casts target to a different type, so only
  * the role matching target works.
  */
-public final class TaskCallback2 implements Mapper, SuccessListener, CompleteListener {
+public final class TaskCallback2 implements Mapper, OnSuccessListener, OnCompleteListener {
 
     public final int kind;
     public final Object target;
@@ -47,27 +47,27 @@ public final class TaskCallback2 implements Mapper, SuccessListener, CompleteLis
         switch (this.kind) {
             case 0:
                 remfrag19 target0 = (remfrag19) target;
-                StatusResult task0 = (StatusResult) result;
+                AppUpdateInfo task0 = (AppUpdateInfo) result;
                 int i0 = remfrag19.REQUEST_CODE;
                 // Status 2 brings up the prompt dialog
-                if (task0.status == 2) {
-                    PromptDialog.newInstance(false).V(target0.r(), StringDecoder.decode(-660783767282193L));
+                if (task0.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(target0.getSupportFragmentManager(), StringDecoder.decode(-660783767282193L));
                 }
                 break;
             case 1:
                 remfrag29 target2 = (remfrag29) target;
-                StatusResult task2 = (StatusResult) result;
+                AppUpdateInfo task2 = (AppUpdateInfo) result;
                 int i2 = remfrag29.REQUEST_CODE;
-                if (task2.status == 2) {
-                    PromptDialog.newInstance(false).V(target2.r(), StringDecoder.decode(-1303706011755025L));
+                if (task2.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(target2.getSupportFragmentManager(), StringDecoder.decode(-1303706011755025L));
                 }
                 break;
             default:
                 remfrag4 target4 = (remfrag4) target;
-                StatusResult task4 = (StatusResult) result;
+                AppUpdateInfo task4 = (AppUpdateInfo) result;
                 int i4 = remfrag4.REQUEST_CODE;
-                if (task4.status == 2) {
-                    PromptDialog.newInstance(false).V(target4.r(), StringDecoder.decode(-2140034928534033L));
+                if (task4.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(target4.getSupportFragmentManager(), StringDecoder.decode(-2140034928534033L));
                 }
                 break;
         }

@@ -2,6 +2,8 @@ package app.remote;
 
 import android.database.Cursor;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.melbetia.funnybaby.remfrag11;
 import com.melbetia.funnybaby.remfrag21;
 import com.melbetia.funnybaby.remfrag31;
@@ -16,7 +18,7 @@ import strings.StringDecoder;
  * One class serves several callbacks. kind picks the branch, and target must be the type that
  * branch casts to, or a ClassCastException follows.
  */
-public final class TaskDispatcher implements tasks.SuccessListener, support.Transform, functions.Mapper, functions.Condition {
+public final class TaskDispatcher implements OnSuccessListener, support.Transform, functions.Mapper, functions.Condition {
 
     public final int kind;
     public final Object target;
@@ -32,44 +34,44 @@ public final class TaskDispatcher implements tasks.SuccessListener, support.Tran
         switch (kind) {
             case 0: {
                 remfrag11 remfragment = (remfrag11) target;
-                checks.CheckResult billingResult = (checks.CheckResult) result;
-                int responseCode = billingResult.code;
+                AppUpdateInfo billingResult = (AppUpdateInfo) result;
+                int responseCode = billingResult.updateAvailability();
                 // Only code 2 shows the notice. Every other result code is ignored without any
                 // message.
                 if (responseCode == 2) {
-                    NoticeDialog dialog = NoticeDialog.newInstance(false);
-                    dialog.V(remfragment.r(), StringDecoder.decode(-230466698928657L));
+                    UpdateSheet dialog = UpdateSheet.newInstance(false);
+                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-230466698928657L));
                 }
                 break;
             }
             case 1: {
                 remfrag21 remfragment = (remfrag21) target;
-                checks.CheckResult billingResult = (checks.CheckResult) result;
-                int responseCode = billingResult.code;
+                AppUpdateInfo billingResult = (AppUpdateInfo) result;
+                int responseCode = billingResult.updateAvailability();
                 if (responseCode == 2) {
-                    NoticeDialog dialog = NoticeDialog.newInstance(false);
-                    dialog.V(remfragment.r(), StringDecoder.decode(-811992385905169L));
+                    UpdateSheet dialog = UpdateSheet.newInstance(false);
+                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-811992385905169L));
                 }
                 break;
             }
             case 2: {
                 remfrag31 remfragment = (remfrag31) target;
-                checks.CheckResult billingResult = (checks.CheckResult) result;
-                int responseCode = billingResult.code;
+                AppUpdateInfo billingResult = (AppUpdateInfo) result;
+                int responseCode = billingResult.updateAvailability();
                 if (responseCode == 2) {
-                    NoticeDialog dialog = NoticeDialog.newInstance(false);
-                    dialog.V(remfragment.r(), StringDecoder.decode(-1551847747281425L));
+                    UpdateSheet dialog = UpdateSheet.newInstance(false);
+                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-1551847747281425L));
                 }
                 break;
             }
             // The default branch takes kind 3 and any other value not listed above.
             default: {
                 remfrag7 remfragment = (remfrag7) target;
-                checks.CheckResult billingResult = (checks.CheckResult) result;
-                int responseCode = billingResult.code;
+                AppUpdateInfo billingResult = (AppUpdateInfo) result;
+                int responseCode = billingResult.updateAvailability();
                 if (responseCode == 2) {
-                    NoticeDialog dialog = NoticeDialog.newInstance(false);
-                    dialog.V(remfragment.r(), StringDecoder.decode(-2448009853461009L));
+                    UpdateSheet dialog = UpdateSheet.newInstance(false);
+                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-2448009853461009L));
                 }
             }
         }

@@ -4,6 +4,12 @@ import android.database.Cursor;
 import android.text.TextUtils;
 
 import strings.StringDecoder;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.melbetia.funnybaby.remfrag17;
 import com.melbetia.funnybaby.remfrag27;
 import com.melbetia.funnybaby.remfrag37;
@@ -15,7 +21,7 @@ import java.util.ArrayDeque;
  * One class serves several callback interfaces; target's type depends on which method is called
  * and on index.
  */
-public final class TopicSubscriber implements e7.f_2, ra.h_2, eb.n0_2.b_2, e7.h_2, e7.d_2 {
+public final class TopicSubscriber implements OnSuccessListener, ra.h_2, eb.n0_2.b_2, SuccessContinuation, OnCompleteListener {
     public final int index;
     public final Object target;
 
@@ -29,7 +35,7 @@ public final class TopicSubscriber implements e7.f_2, ra.h_2, eb.n0_2.b_2, e7.h_
     }
 
     @Override
-    public final e7.i_2 h(Object value) {
+    public final Task then(Object value) {
         // Here target must be the topic name; "S" marks the operation as a subscribe.
         String name = (String) this.target;
         pb.d0_2 subscriber = (pb.d0_2) value;
@@ -51,7 +57,7 @@ public final class TopicSubscriber implements e7.f_2, ra.h_2, eb.n0_2.b_2, e7.h_
                 }
             }
         }
-        e7.j_2 completion = new e7.j_2();
+        TaskCompletionSource completion = new TaskCompletionSource();
         // Several calls for the same operation share one deque, and each call adds its own
         // completion, so each caller gets its own task.
         synchronized (subscriber.e) {
@@ -65,7 +71,7 @@ public final class TopicSubscriber implements e7.f_2, ra.h_2, eb.n0_2.b_2, e7.h_
             }
             arrayDeque.add(completion);
         }
-        e7.x_2 task = completion.a;
+        Task task = completion.getTask();
         // Processing starts only after the completion is registered, so it can't finish before
         // anyone is waiting.
         subscriber.e();
@@ -73,42 +79,42 @@ public final class TopicSubscriber implements e7.f_2, ra.h_2, eb.n0_2.b_2, e7.h_
     }
 
     @Override
-    public final void k(e7.i_2 task) {
+    public final void onComplete(Task task) {
         pb.h0_2.a_2 request = (pb.h0_2.a_2) this.target;
         int fieldValue = pb.g0_2.t;
         // Completes the request with null whatever the task's result was.
-        request.b.d(null);
+        request.b.trySetResult(null);
     }
 
     @Override
     public final void onSuccess(Object value) {
         switch (this.index) {
             case 0:
-                androidx.fragment.app.r_2 activity17 = (remfrag17) this.target;
-                i8.a_2 info17 = (i8.a_2) value;
+                androidx.fragment.app.FragmentActivity activity17 = (remfrag17) this.target;
+                AppUpdateInfo info17 = (AppUpdateInfo) value;
                 int fieldValue17 = remfrag17.V;
                 // The dialog appears only when the info's field a equals 2; other values do
                 // nothing.
-                if (info17.a == 2) {
-                    DialogFactory.newInstance(false).V(activity17.r(), StringDecoder.decode(-568794157736465L));
+                if (info17.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity17.getSupportFragmentManager(), StringDecoder.decode(-568794157736465L));
                     return;
                 }
                 return;
             case 1:
-                androidx.fragment.app.r_2 activity27 = (remfrag27) this.target;
-                i8.a_2 info27 = (i8.a_2) value;
+                androidx.fragment.app.FragmentActivity activity27 = (remfrag27) this.target;
+                AppUpdateInfo info27 = (AppUpdateInfo) value;
                 int fieldValue27 = remfrag27.V;
-                if (info27.a == 2) {
-                    DialogFactory.newInstance(false).V(activity27.r(), StringDecoder.decode(-1182042473161233L));
+                if (info27.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity27.getSupportFragmentManager(), StringDecoder.decode(-1182042473161233L));
                     return;
                 }
                 return;
             default:
-                androidx.fragment.app.r_2 activity37 = (remfrag37) this.target;
-                i8.a_2 info37 = (i8.a_2) value;
+                androidx.fragment.app.FragmentActivity activity37 = (remfrag37) this.target;
+                AppUpdateInfo info37 = (AppUpdateInfo) value;
                 int fieldValue37 = remfrag37.V;
-                if (info37.a == 2) {
-                    DialogFactory.newInstance(false).V(activity37.r(), StringDecoder.decode(-2005486488052241L));
+                if (info37.updateAvailability() == 2) {
+                    UpdateSheet.newInstance(false).show(activity37.getSupportFragmentManager(), StringDecoder.decode(-2005486488052241L));
                     return;
                 }
                 return;

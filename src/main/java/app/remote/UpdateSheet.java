@@ -14,7 +14,18 @@ import com.melbetia.funnybaby.R;
 
 import strings.StringDecoder;
 
-public class UpdateSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+public class UpdateSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements xc.c_2 {
+
+    /** The sheet the update check shows; the callers pass false and the sheet reads no flag. */
+    public static UpdateSheet newInstance(boolean flag) {
+        return new UpdateSheet();
+    }
+
+    /** As TaskCallback's stream mapper: a stream of the given list's items. */
+    @Override
+    public Object apply(Object items) {
+        return sc.l_2.fromIterable((Iterable<?>) items);
+    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

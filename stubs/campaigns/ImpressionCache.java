@@ -1,0 +1,6 @@
+package campaigns;
+
+/** Stand-in for In-App Messaging's impression store: its cached impression list. */
+public final class ImpressionCache {
+    public reactive.DeferredValue<messages.ImpressionList> cachedImpressions;
+}

@@ -1,0 +1,12 @@
+package e0;
+
+/** Stand-in for the reactive library's argument checks. */
+public final class b_2 {
+    /** Returns value when it is positive, else throws naming the argument. */
+    public static int o(int value, String name) {
+        if (value <= 0) {
+            throw new IllegalArgumentException(name + " > 0 required but it was " + value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,17 @@
+package eb;
+
+import android.util.Log;
+
+/** Stand-in for In-App Messaging's logger of whether a payload's campaign was already shown. */
+public final class d0_2 implements xc.b_2 {
+    public final Object payload;
+
+    public d0_2(Object payload) {
+        this.payload = payload;
+    }
+
+    @Override
+    public void accept(Object impressed) {
+        Log.d("FIAM", "Already impressed " + payload + " ? : " + impressed);
+    }
+}

@@ -1,0 +1,16 @@
+package eb;
+
+/** Stand-in for In-App Messaging's display components, the seven parts a display callback gets. */
+public final class m_2 {
+    public final Object a, b, c, d, e, f, g;
+
+    public m_2(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+}

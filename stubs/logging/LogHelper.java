@@ -1,0 +1,14 @@
+package logging;
+
+import android.util.Log;
+
+/** Stand-in for In-App Messaging's logger. */
+public final class LogHelper {
+    public static void warn(String text) {
+        Log.w("FIAM.Headless", text);
+    }
+
+    public static void debug(String text) {
+        Log.d("FIAM.Headless", text);
+    }
+}

@@ -1,0 +1,12 @@
+package messaging;
+
+/** Stand-in for In-App Messaging's campaign cache: its storage and the payload it holds. */
+public final class CampaignCache {
+    public static final CachedPayload DEFAULT_PAYLOAD = new CachedPayload();
+    public final CacheStorage storage;
+    public reactive.DeferredValue<CachedPayload> cachedPayload;
+
+    public CampaignCache(CacheStorage storage) {
+        this.storage = storage;
+    }
+}

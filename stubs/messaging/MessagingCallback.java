@@ -1,0 +1,19 @@
+package messaging;
+
+/** Stand-in for In-App Messaging's callback (kind 2): after a write, the cache holds the payload. */
+public final class MessagingCallback implements functions.RunAction {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public MessagingCallback(int kind, Object target, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        ((CampaignCache) target).cachedPayload = reactive.Holder.of((CachedPayload) value);
+    }
+}
