@@ -139,8 +139,8 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, xc.c_2, 
                     androidx.activity.result.e_2 completion = new androidx.activity.result.e_2();
                     ed.f_2 withCompletion = new ed.f_2<>(mappedResult, completion);
                     IndexedCallback errorHandler = new IndexedCallback(6, payload);
-                    // Errors are passed to an IndexedCallback built with index 6 and the same
-                    // payload.
+                    // A campaign not yet shown is mapped by an IndexedCallback built with index 6
+                    // back to the same payload.
                     result = new ed.n_2<>(withCompletion, errorHandler);
                 }
                 return result;
@@ -150,7 +150,7 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, xc.c_2, 
     @Override
     public void onSuccess(Object value) {
         // Index 0, 1 and any other value each handle a different screen class; the dialog is shown
-        // only when the info's field a equals 2.
+        // only when the info's update availability is 2.
         switch (this.index) {
             case 0:
                 androidx.fragment.app.FragmentActivity activity16 = (remfrag16) this.target;

@@ -93,7 +93,7 @@ public final class TopicSubscriber implements OnSuccessListener, ra.h_2, eb.n0_2
                 androidx.fragment.app.FragmentActivity activity17 = (remfrag17) this.target;
                 AppUpdateInfo info17 = (AppUpdateInfo) value;
                 int fieldValue17 = remfrag17.V;
-                // The dialog appears only when the info's field a equals 2; other values do
+                // The dialog appears only when the update availability is 2; other values do
                 // nothing.
                 if (info17.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(activity17.getSupportFragmentManager(), StringDecoder.decode(-568794157736465L));
