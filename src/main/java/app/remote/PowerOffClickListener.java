@@ -17,11 +17,11 @@ public final class PowerOffClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (fragment.device.getKeyControl() != null) {
+        if (fragment.keyControl.getKeyControl() != null) {
             remfragtv fragment = this.fragment;
             // Vibration happens only when the command can actually be sent.
             remfragtv.applyVibration(fragment);
-            fragment.device.getKeyControl().poweroff(null);
+            fragment.keyControl.getKeyControl().poweroff(null);
         }
 
     }

@@ -25,7 +25,7 @@ public final class RestartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Toast.makeText(tvFragment.getApplicationContext(), tvFragment.getString(R.string.Restart_App_Toast), Toast.LENGTH_SHORT).show();
-        SharedPreferences.Editor editor = tvFragment.activity.getSharedPreferences(StringDecoder.decode(-2676566538117649L), Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = tvFragment.activity.getSharedPreferences(StringDecoder.decode(-2679581605159441L), Context.MODE_PRIVATE).edit();
         editor.clear();
         // apply writes in the background, so the clear is not on disk when this returns.
         editor.apply();

@@ -17,11 +17,11 @@ public final class ZoomToggleListener implements View.OnClickListener {
     @Override public final void onClick(View v) {
         // zoomed tracks which action the next tap performs, and the icon is swapped to match.
         if (!remote.zoomed) {
-            remote.v().f();
+            remote.getSupportActionBar().hide();
             zoomButton.setImageResource(R.drawable.ic_zoomout);
             remote.zoomed = true;
         } else {
-            remote.v().q();
+            remote.getSupportActionBar().show();
             zoomButton.setImageResource(R.drawable.ic_zoomin);
             remote.zoomed = false;
         }

@@ -59,7 +59,7 @@ import app.remote.OkKeyClickListener;
 import app.remote.OpenLinkListener;
 import app.remote.PairingDialogListener;
 import app.remote.PowerOffClickListener;
-import app.remote.Prefs;
+import app.remote.PrefUtils;
 import app.remote.RemoteUpClickListener;
 import app.remote.RepeatTouchListener;
 import app.remote.RestartClickListener;
@@ -73,7 +73,6 @@ import app.remote.UnsupportedButtonListener5;
 import app.remote.UnsupportedButtonListener6;
 import app.remote.UnsupportedClickListener;
 import app.remote.UnsupportedFeatureListener;
-import app.remote.UnsupportedOkListener;
 import app.remote.Utils;
 import app.remote.VolumeDownClickListener;
 import app.remote.VolumeDownClickListener2;
@@ -318,7 +317,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                     findViewById(R.id.tv_ok).setOnClickListener(new OkKeyClickListener(remfragtv.this));
                 }
             } else if (irManager == null || !irManager.hasIrEmitter()) {
-                findViewById(R.id.tv_ok).setOnClickListener(new UnsupportedOkListener(remfragtv.this));
+                findViewById(R.id.tv_ok).setOnClickListener(new NotSupportedClickListener(remfragtv.this));
 
             }
 
@@ -367,9 +366,9 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             }
             // The id is persisted with apply(), in the background. onCreate reads it back into
             // savedDeviceId on the next start.
-            SharedPreferences preferences = activity.getSharedPreferences(StringDecoder.decode(-2680333224436241L), 0);
+            SharedPreferences preferences = activity.getSharedPreferences(StringDecoder.decode(-2679581605159441L), 0);
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putString(StringDecoder.decode(-2680393353978385L), connectedDevice.getId());
+            editor.putString(StringDecoder.decode(-2679641734701585L), connectedDevice.getId());
             editor.apply();
         }
     };
@@ -700,7 +699,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecoder.decode(-2679409806467601L));
 
-        final boolean screenOn = Prefs.isOnboardingDone(this);
+        final boolean screenOn = PrefUtils.isOnboardingDone(this);
 
         // After onboarding is done, the ad container is made transparent and the remote's bottom
         // margin is removed, so the remote layout takes the space the margin reserved.
@@ -813,7 +812,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         adViewContainer = findViewById(R.id.ad_view_container);
         adView = new AdView(this);
         // The ad unit id is taken from Prefs.getPairingKey.
-        adView.setAdUnitId(Prefs.getPairingKey(activity.getApplicationContext()));
+        adView.setAdUnitId(PrefUtils.getPairingKey(activity.getApplicationContext()));
         AdRequest.Builder adRequestBuilder = n_2.h(adViewContainer, adView);
         AdRequest adRequest = adRequestBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
@@ -867,7 +866,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
         // Saved with commit() rather than apply(), so the write completes before the buttons are
         // rebound.
-        settingsEditor.putInt(StringDecoder.decode(-2683313931739665L), i).commit();
+        settingsEditor.putInt(StringDecoder.decode(-2679500000780817L), i).commit();
         // Each case replaces the click listeners set by onDeviceReady on the same buttons. After a
         // brand change, the keys send IR even if a TV is connected over Wi-Fi. Touch listeners set
         // by onDeviceReady stay in place, though, and still get events first.
@@ -1992,7 +1991,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 return true;
 
             case R.id.vibrationbox:
-                SharedPreferences preferences = getSharedPreferences(StringDecoder.decode(-2681789218349585L), 0);
+                SharedPreferences preferences = getSharedPreferences(StringDecoder.decode(-2679710454178321L), 0);
                 SharedPreferences.Editor editor = preferences.edit();
 
 
@@ -2001,11 +2000,11 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 if (menuItem.isChecked()) {
                     menuItem.setChecked(false);
                     vibrationEnabled = false;
-                    editor.putBoolean(StringDecoder.decode(-2681840757957137L), false);
+                    editor.putBoolean(StringDecoder.decode(-2679761993785873L), false);
                 } else {
                     menuItem.setChecked(true);
                     vibrationEnabled = true;
-                    editor.putBoolean(StringDecoder.decode(-2681875117695505L), true);
+                    editor.putBoolean(StringDecoder.decode(-2679761993785873L), true);
                 }
                 editor.apply();
 
@@ -2051,16 +2050,16 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                         // it on the next start.
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(color);
-                        colorPrefs = getSharedPreferences(StringDecoder.decode(-2678460618695185L), 0);
+                        colorPrefs = getSharedPreferences(StringDecoder.decode(-2679796353524241L), 0);
                         SharedPreferences.Editor colorEdit = colorPrefs.edit();
-                        colorEdit.putInt(StringDecoder.decode(-2678482093531665L), backgroundColor);
+                        colorEdit.putInt(StringDecoder.decode(-2679817828360721L), backgroundColor);
                         colorEdit.apply();
                     }
                 });
                 colorPickerDialog.show();
                 return true;
             case R.id.homepage:
-                intent = new Intent(this, MainActivity.class);
+                intent = new Intent(this, app.remote.LaunchActivity.class);
                 startActivity(intent);
                 return true;
             case R.id.exit:

@@ -1,0 +1,23 @@
+package app.remote;
+
+import android.view.View;
+
+import com.melbetia.funnybaby.remfragtv;
+
+/** Sends the exit (back) key to the connected device, like the other key listeners. */
+public final class ExitClickListener implements View.OnClickListener {
+    public final remfragtv fragment;
+
+    public ExitClickListener(remfragtv fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Does nothing, and does not vibrate, while no key control is available.
+        if (fragment.keyControl.getKeyControl() != null) {
+            remfragtv.applyVibration(fragment);
+            fragment.keyControl.getKeyControl().back(null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.connectsdk.service.capability;
+
+/** Stand-in for Connect SDK's TVControl capability (Connect SDK is not served here): the app only keeps it. */
+public interface TVControl {
+}
