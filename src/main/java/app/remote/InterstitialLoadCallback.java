@@ -1,8 +1,8 @@
 package app.remote;
 
-import ads.AdError;
-import interstitial.AdLoadCallback;
-import interstitial.LoadedAd;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Interstitial load callback that keeps the loaded interstitial in AdHolder.
@@ -14,12 +14,12 @@ public final class InterstitialLoadCallback extends AdLoadCallback{
 	 */
 	@Override
 	public void onAdLoaded(Object ad) {
-		AdHolder.ad = (LoadedAd)ad;
+		AdHolder.interstitialAd = (InterstitialAd) ad;
 	}
 
 	@Override
 	public void onAdFailedToLoad(AdError loadAdError) {
-		AdHolder.ad = null;
+		AdHolder.interstitialAd = null;
 	}
 
 }

@@ -8,13 +8,13 @@ import strings.StringDecoder;
 /**
  * Entry activity that starts a load request using a value read from the preferences.
  */
-public class LaunchActivity extends h.g_2 {
+public class LaunchActivity extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        s4.f_2 adRequest = new s4.f_2(new s4.f_2.a_2());
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
 
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences(
             PrefUtils.idPrefsFile,
@@ -22,7 +22,7 @@ public class LaunchActivity extends h.g_2 {
         // The value saved under the device-id key by PrefUtils.setDeviceId is passed on; if none
         // is stored yet, a built-in fallback is used.
         String AD_UNIT_ID = sharedPreferences.getString(PrefUtils.keyDeviceId, StringDecoder.decode(-3219979297297L));
-        e5.a_2.b(
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(
             getApplicationContext(), AD_UNIT_ID, adRequest,
             new InterstitialLoadCallback());
     }

@@ -14,28 +14,28 @@ import com.melbetia.funnybaby.remfrag10;
 
 import strings.StringDecoder;
 
-public class Remote10Fragment extends androidx.fragment.app.o_2 {
+public class Remote10Fragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View u(LayoutInflater li, ViewGroup vg, Bundle sis) {
+    public final View onCreateView(LayoutInflater li, ViewGroup vg, Bundle sis) {
         View v = li.inflate(R.layout.remote10, vg, false);
         ((ImageButton) v.findViewById(R.id.remote10)).setOnClickListener(new View.OnClickListener() { // from class: app.remote.Remote10Fragment.1
             @Override
             public void onClick(View v) {
-                if (AdHolder.loadedAd != null) {
-                    AdHolder.loadedAd.show((Activity) i());
+                if (AdHolder.interstitialAd != null) {
+                    AdHolder.interstitialAd.show((Activity) getActivity());
                     // The callback is set after show, so it must be in place before the ad reports
                     // any event.
-                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote10Fragment.1.1
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote10Fragment.1.1
                         @Override
                         public void A() {
                             Log.d(StringDecoder.decode(-3734674681160209L), StringDecoder.decode(-3734734810702353L));
 
                             // The ad is cleared so it cannot be shown twice; the next screen opens
                             // only after this event.
-                            AdHolder.loadedAd = null;
+                            AdHolder.interstitialAd = null;
 
-                            Intent i = new Intent(Remote10Fragment.this.e(), remfrag10.class);
-                            Remote10Fragment.this.P(i);
+                            Intent i = new Intent(Remote10Fragment.this.requireActivity(), remfrag10.class);
+                            Remote10Fragment.this.startActivity(i);
                         }
 
                         @Override
@@ -43,7 +43,7 @@ public class Remote10Fragment extends androidx.fragment.app.o_2 {
                             Log.e(StringDecoder.decode(-3734876544623121L), StringDecoder.decode(-3734936674165265L));
 
                             // On this event the ad is dropped but no screen is opened.
-                            AdHolder.loadedAd = null;
+                            AdHolder.interstitialAd = null;
 
                         }
 
@@ -65,8 +65,8 @@ public class Remote10Fragment extends androidx.fragment.app.o_2 {
 
                 } else {
 
-                    Intent i = new Intent(Remote10Fragment.this.e(), remfrag10.class);
-                    Remote10Fragment.this.P(i);
+                    Intent i = new Intent(Remote10Fragment.this.requireActivity(), remfrag10.class);
+                    Remote10Fragment.this.startActivity(i);
                 }
             }
         });

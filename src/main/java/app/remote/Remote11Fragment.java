@@ -14,28 +14,28 @@ import com.melbetia.funnybaby.remfrag11;
 
 import strings.StringDecoder;
 
-public class Remote11Fragment extends androidx.fragment.app.o_2 {
+public class Remote11Fragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View u(LayoutInflater li, ViewGroup vg, Bundle sis) {
+    public final View onCreateView(LayoutInflater li, ViewGroup vg, Bundle sis) {
         View v = li.inflate(R.layout.remote11, vg, false);
         ((ImageButton) v.findViewById(R.id.remote11)).setOnClickListener(new View.OnClickListener() { // from class: app.remote.Remote11Fragment.1
             @Override
             public void onClick(View v) {
-                if (AdHolder.loadedAd != null) {
-                    AdHolder.loadedAd.show((Activity) i());
+                if (AdHolder.interstitialAd != null) {
+                    AdHolder.interstitialAd.show((Activity) getActivity());
                     // The callback is set after show, so it must be in place before the ad reports
                     // any event.
-                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote11Fragment.1.1
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote11Fragment.1.1
                         @Override
                         public void A() {
                             Log.d(StringDecoder.decode(-3735593804161553L), StringDecoder.decode(-3735653933703697L));
 
                             // The ad is cleared so it cannot be shown twice; the next screen opens
                             // only after this event.
-                            AdHolder.loadedAd = null;
+                            AdHolder.interstitialAd = null;
 
-                            Intent i = new Intent(Remote11Fragment.this.e(), remfrag11.class);
-                            Remote11Fragment.this.P(i);
+                            Intent i = new Intent(Remote11Fragment.this.requireActivity(), remfrag11.class);
+                            Remote11Fragment.this.startActivity(i);
                         }
 
                         @Override
@@ -43,7 +43,7 @@ public class Remote11Fragment extends androidx.fragment.app.o_2 {
                             Log.e(StringDecoder.decode(-3735795667624465L), StringDecoder.decode(-3735855797166609L));
 
                             // On this event the ad is dropped but no screen is opened.
-                            AdHolder.loadedAd = null;
+                            AdHolder.interstitialAd = null;
 
                         }
 
@@ -65,8 +65,8 @@ public class Remote11Fragment extends androidx.fragment.app.o_2 {
 
                 } else {
 
-                    Intent i = new Intent(Remote11Fragment.this.e(), remfrag11.class);
-                    Remote11Fragment.this.P(i);
+                    Intent i = new Intent(Remote11Fragment.this.requireActivity(), remfrag11.class);
+                    Remote11Fragment.this.startActivity(i);
                 }
             }
         });

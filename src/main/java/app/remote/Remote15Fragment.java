@@ -17,30 +17,30 @@ import strings.StringDecoder;
 /**
  * Screen tile that opens remfrag15, showing any preloaded ad before the remote screen opens.
  */
-public class Remote15Fragment extends androidx.fragment.app.o_2 {
+public class Remote15Fragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.remote15, container, false);
         ImageButton imageButton = view.findViewById(R.id.remote15);
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // Show the loaded ad first; the remote screen opens once it is dismissed.
-                if (AdHolder.loadedAd != null) {
+                if (AdHolder.interstitialAd != null) {
                     // The callback is attached only after show, so any callback the ad fires
                     // before setCallback is not handled here.
-                    AdHolder.loadedAd.show((Activity) i());
+                    AdHolder.interstitialAd.show((Activity) getActivity());
                     // Only A opens the remote screen. C drops the ad without opening it, and D, F
                     // and z only log.
-                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public final void A() {
                             Log.d(StringDecoder.decode(-3739270296166929L), StringDecoder.decode(-3739330425709073L));
                             // The ad is cleared before opening the screen, so the next tap goes
                             // straight to the screen unless a new ad has been loaded.
-                            AdHolder.loadedAd = null;
-                            Intent intent = new Intent(Remote15Fragment.this.e(), remfrag15.class);
-                            Remote15Fragment.this.P(intent);
+                            AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote15Fragment.this.requireActivity(), remfrag15.class);
+                            Remote15Fragment.this.startActivity(intent);
                         }
 
                         @Override
@@ -48,7 +48,7 @@ public class Remote15Fragment extends androidx.fragment.app.o_2 {
                             Log.e(StringDecoder.decode(-3739472159629841L), StringDecoder.decode(-3739532289171985L));
                             // After this failure the ad is cleared but no screen opens, so the
                             // user has to tap again to reach remfrag15.
-                            AdHolder.loadedAd = null;
+                            AdHolder.interstitialAd = null;
                         }
 
                         @Override
@@ -68,8 +68,8 @@ public class Remote15Fragment extends androidx.fragment.app.o_2 {
                     });
                 } else {
                     // With no ad held, the screen opens at once.
-                    Intent intent = new Intent(e(), remfrag15.class);
-                    P(intent);
+                    Intent intent = new Intent(requireActivity(), remfrag15.class);
+                    startActivity(intent);
                 }
             }
         });

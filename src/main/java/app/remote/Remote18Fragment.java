@@ -17,9 +17,9 @@ import com.melbetia.funnybaby.remfrag18;
  * Screen holding one button that opens remfrag18, showing the shared interstitial ad first when
  * one is loaded.
  */
-public class Remote18Fragment extends androidx.fragment.app.o_2 {
+public class Remote18Fragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.remote18, container, false);
 
         ImageButton btn = view.findViewById(R.id.remote18);
@@ -30,14 +30,14 @@ public class Remote18Fragment extends androidx.fragment.app.o_2 {
 
                 // The ad is shared app-wide through AdHolder; any of the remote screens may use it
                 // and clear it.
-                e5.a_2 mInterstitialAd = AdHolder.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd = AdHolder.interstitialAd;
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.e((Activity) Remote18Fragment.this.i());
+                    mInterstitialAd.show((Activity) Remote18Fragment.this.getActivity());
 
                     // The callback is attached after showing, and it is set on AdHolder's ad again
                     // rather than on the local copy, so it assumes nothing cleared that field in
                     // between.
-                    AdHolder.interstitialAd.c(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void z() {
                             Log.d(StringDecoder.decode(-3741898816152081L), StringDecoder.decode(-3741958945694225L));
@@ -58,8 +58,8 @@ public class Remote18Fragment extends androidx.fragment.app.o_2 {
                             // The next screen opens only after the ad is closed; clearing the
                             // field first means it is never shown twice.
                             AdHolder.interstitialAd = null;
-                            Intent intent = new Intent(Remote18Fragment.this.e(), remfrag18.class);
-                            Remote18Fragment.this.P(intent);
+                            Intent intent = new Intent(Remote18Fragment.this.requireActivity(), remfrag18.class);
+                            Remote18Fragment.this.startActivity(intent);
                         }
 
                         @Override
@@ -74,8 +74,8 @@ public class Remote18Fragment extends androidx.fragment.app.o_2 {
                     });
                 } else {
                     // With no loaded ad, the screen opens straight away.
-                    Intent intent = new Intent(Remote18Fragment.this.e(), remfrag18.class);
-                    Remote18Fragment.this.P(intent);
+                    Intent intent = new Intent(Remote18Fragment.this.requireActivity(), remfrag18.class);
+                    Remote18Fragment.this.startActivity(intent);
                 }
             }
         });

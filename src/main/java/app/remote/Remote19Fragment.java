@@ -16,9 +16,9 @@ import com.melbetia.funnybaby.remfrag19;
 /**
  * Button screen that opens remfrag19, showing the shared interstitial ad first when one is loaded.
  */
-public class Remote19Fragment extends androidx.fragment.app.o_2 {
+public class Remote19Fragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.remote19, container, false);
 
         ImageButton btn = view.findViewById(R.id.remote19);
@@ -27,13 +27,13 @@ public class Remote19Fragment extends androidx.fragment.app.o_2 {
             @Override
             public void onClick(View v) {
 
-                e5.a_2 mInterstitialAd = AdHolder.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd = AdHolder.interstitialAd;
                 if (mInterstitialAd != null) {
                     // The callback is set on AdHolder's ad after it is shown, not on the local
                     // copy.
-                    mInterstitialAd.e((Activity) Remote19Fragment.this.i());
+                    mInterstitialAd.show((Activity) Remote19Fragment.this.getActivity());
 
-                    AdHolder.interstitialAd.c(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void z() {
                             Log.d(StringDecoder.decode(-3742817939153425L), StringDecoder.decode(-3742878068695569L));
@@ -53,8 +53,8 @@ public class Remote19Fragment extends androidx.fragment.app.o_2 {
                             // The field is cleared before the screen is opened so the ad is used
                             // only once.
                             AdHolder.interstitialAd = null;
-                            Intent intent = new Intent(Remote19Fragment.this.e(), remfrag19.class);
-                            Remote19Fragment.this.P(intent);
+                            Intent intent = new Intent(Remote19Fragment.this.requireActivity(), remfrag19.class);
+                            Remote19Fragment.this.startActivity(intent);
                         }
 
                         @Override
@@ -69,8 +69,8 @@ public class Remote19Fragment extends androidx.fragment.app.o_2 {
                     });
                 } else {
                     // With no ad loaded, remfrag19 opens at once.
-                    Intent intent = new Intent(Remote19Fragment.this.e(), remfrag19.class);
-                    Remote19Fragment.this.P(intent);
+                    Intent intent = new Intent(Remote19Fragment.this.requireActivity(), remfrag19.class);
+                    Remote19Fragment.this.startActivity(intent);
                 }
             }
         });

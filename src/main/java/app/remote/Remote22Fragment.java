@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.c_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag22;
@@ -20,30 +20,30 @@ import strings.StringDecoder;
  * Fragment whose only button opens the remfrag22 remote, putting the shared interstitial ad in
  * front of it when one is loaded.
  */
-public class Remote22Fragment extends o_2 {
+public class Remote22Fragment extends Fragment {
     @Override
-    public View u(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.remote22, viewGroup, false);
         (inflate.findViewById(R.id.remote22)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Show the loaded ad first; the remote opens once it is dismissed
-                if (AdHolder.ad != null) {
+                if (AdHolder.interstitialAd != null) {
                     // The ad is shown before its callback is set, so the callback must be attached
                     // in this same click handler or dismissal would not open the remote.
-                    AdHolder.ad.show((Activity) i());
-                    AdHolder.ad.setFullScreenContentCallback(new c_2() {
+                    AdHolder.interstitialAd.show((Activity) getActivity());
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new c_2() {
 
                         @Override
                         public void A() {
                             Log.d(StringDecoder.decode(-3746623280177681L), StringDecoder.decode(-3746683409719825L));
                             // Clearing the shared ad means the next click in any remote fragment
                             // skips the ad until another is loaded.
-                            AdHolder.ad = null;
+                            AdHolder.interstitialAd = null;
                             // The remote opens only on this path or the no-ad path; on failure the
                             // user stays here and must tap again.
-                            Intent intent = new Intent(Remote22Fragment.this.e(), remfrag22.class);
-                            Remote22Fragment.this.P(intent);
+                            Intent intent = new Intent(Remote22Fragment.this.requireActivity(), remfrag22.class);
+                            Remote22Fragment.this.startActivity(intent);
                         }
 
                         @Override
@@ -56,7 +56,7 @@ public class Remote22Fragment extends o_2 {
                             Log.e(StringDecoder.decode(-3746825143640593L), StringDecoder.decode(-3746885273182737L));
                             // The failed ad is dropped, so the next tap goes straight to the
                             // remote.
-                            AdHolder.ad = null;
+                            AdHolder.interstitialAd = null;
                         }
 
                         @Override
@@ -71,8 +71,8 @@ public class Remote22Fragment extends o_2 {
                     });
                 } else {
                     // With no ad loaded the remote opens at once.
-                    Intent intent = new Intent(e(), remfrag22.class);
-                    P(intent);
+                    Intent intent = new Intent(requireActivity(), remfrag22.class);
+                    startActivity(intent);
                 }
             }
         });

@@ -17,28 +17,28 @@ import strings.StringDecoder;
 /**
  * Opens the remote23 screen, showing a held interstitial first when one is loaded.
  */
-public class Remote23Fragment extends androidx.fragment.app.o_2 {
+public class Remote23Fragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.remote23, container, false);
         ((ImageButton) view.findViewById(R.id.remote23)).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 // Show interstitial on demand, then open the remote for this button.
-                if(AdHolder.ad!=null){
+                if(AdHolder.interstitialAd!=null){
                     // The callback is set after show; dismissal opens the remote screen and clears
                     // the ad so it is not shown twice.
-                    AdHolder.ad.show((Activity)Remote23Fragment.this.i());
-                    AdHolder.ad.setCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.show((Activity)Remote23Fragment.this.getActivity());
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
 
                         @Override
                         public void A() {
                             Log.d(StringDecoder.decode(-3747542403179025L), StringDecoder.decode(-3747602532721169L));
                             // Clearing the ad before opening the screen means the next click goes
                             // straight to it.
-                            AdHolder.ad=null;
-                            Intent remScreenIntent = new Intent(Remote23Fragment.this.e(), remfrag23.class);
-                            Remote23Fragment.this.P(remScreenIntent);
+                            AdHolder.interstitialAd=null;
+                            Intent remScreenIntent = new Intent(Remote23Fragment.this.requireActivity(), remfrag23.class);
+                            Remote23Fragment.this.startActivity(remScreenIntent);
                         }
 
                         @Override
@@ -46,7 +46,7 @@ public class Remote23Fragment extends androidx.fragment.app.o_2 {
                             Log.e(StringDecoder.decode(-3747744266641937L), StringDecoder.decode(-3747804396184081L));
                             // On show failure the ad is cleared but the screen is not opened; a
                             // second click opens it.
-                            AdHolder.ad=null;
+                            AdHolder.interstitialAd=null;
                         }
 
                         @Override
@@ -66,8 +66,8 @@ public class Remote23Fragment extends androidx.fragment.app.o_2 {
                     });
                 }else{
                     // With no loaded ad the remote screen opens directly.
-                    Intent remScreenIntent = new Intent(Remote23Fragment.this.e(), remfrag23.class);
-                    Remote23Fragment.this.P(remScreenIntent);
+                    Intent remScreenIntent = new Intent(Remote23Fragment.this.requireActivity(), remfrag23.class);
+                    Remote23Fragment.this.startActivity(remScreenIntent);
                 }
             }
         });

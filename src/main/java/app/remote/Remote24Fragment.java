@@ -17,34 +17,34 @@ import strings.StringDecoder;
 /**
  * Opens the remote24 screen, showing a held interstitial first when one is loaded.
  */
-public class Remote24Fragment extends androidx.fragment.app.o_2 {
+public class Remote24Fragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.remote24, container, false);
         ((ImageButton) view.findViewById(R.id.remote24)).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 // Show interstitial on demand, then open the remote for this button.
-                if(AdHolder.ad!=null){
+                if(AdHolder.interstitialAd!=null){
                     // The callback is set after show; dismissal opens the remote screen and clears
                     // the ad.
-                    AdHolder.ad.show((Activity)Remote24Fragment.this.i());
-                    AdHolder.ad.setCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.show((Activity)Remote24Fragment.this.getActivity());
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
 
                         @Override
                         public void A() {
                             Log.d( StringDecoder.decode(-3748461526180369L), StringDecoder.decode(-3748521655722513L));
                             // Clearing first makes later clicks skip the ad until a new one loads.
-                            AdHolder.ad=null;
-                            Intent remScreenIntent = new Intent(Remote24Fragment.this.e(), remfrag24.class);
-                            Remote24Fragment.this.P(remScreenIntent);
+                            AdHolder.interstitialAd=null;
+                            Intent remScreenIntent = new Intent(Remote24Fragment.this.requireActivity(), remfrag24.class);
+                            Remote24Fragment.this.startActivity(remScreenIntent);
                         }
 
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3748663389643281L), StringDecoder.decode(-3748723519185425L));
                             // On show failure the ad is cleared but the screen is not opened.
-                            AdHolder.ad=null;
+                            AdHolder.interstitialAd=null;
                         }
 
                         @Override
@@ -64,8 +64,8 @@ public class Remote24Fragment extends androidx.fragment.app.o_2 {
                     });
                 }else{
                     // With no loaded ad the remote screen opens directly.
-                    Intent remScreenIntent = new Intent(Remote24Fragment.this.e(), remfrag24.class);
-                    Remote24Fragment.this.P(remScreenIntent);
+                    Intent remScreenIntent = new Intent(Remote24Fragment.this.requireActivity(), remfrag24.class);
+                    Remote24Fragment.this.startActivity(remScreenIntent);
                 }
             }
         });

@@ -17,34 +17,34 @@ import strings.StringDecoder;
 /**
  * Opens the remote25 screen, showing a held interstitial first when one is loaded.
  */
-public class Remote25Fragment extends androidx.fragment.app.o_2 {
+public class Remote25Fragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.remote25, container, false);
         ((ImageButton) view.findViewById(R.id.remote25)).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 // Show interstitial on demand, then open the remote for this button.
-                if(AdHolder.ad!=null){
+                if(AdHolder.interstitialAd!=null){
                     // The callback is set after show; dismissal opens the remote screen and clears
                     // the ad.
-                    AdHolder.ad.show((Activity)Remote25Fragment.this.i());
-                    AdHolder.ad.setCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.show((Activity)Remote25Fragment.this.getActivity());
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
 
                         @Override
                         public void A() {
                             Log.d(StringDecoder.decode(-3749380649181713L), StringDecoder.decode(-3749440778723857L));
                             // Clearing first makes later clicks skip the ad until a new one loads.
-                            AdHolder.ad=null;
-                            Intent remScreenIntent = new Intent(Remote25Fragment.this.e(), remfrag25.class);
-                            Remote25Fragment.this.P(remScreenIntent);
+                            AdHolder.interstitialAd=null;
+                            Intent remScreenIntent = new Intent(Remote25Fragment.this.requireActivity(), remfrag25.class);
+                            Remote25Fragment.this.startActivity(remScreenIntent);
                         }
 
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3749582512644625L), StringDecoder.decode(-3749642642186769L));
                             // On show failure the ad is cleared but the screen is not opened.
-                            AdHolder.ad=null;
+                            AdHolder.interstitialAd=null;
                         }
 
                         @Override
@@ -64,8 +64,8 @@ public class Remote25Fragment extends androidx.fragment.app.o_2 {
                     });
                 }else{
                     // With no loaded ad the remote screen opens directly.
-                    Intent remScreenIntent = new Intent(Remote25Fragment.this.e(), remfrag25.class);
-                    Remote25Fragment.this.P(remScreenIntent);
+                    Intent remScreenIntent = new Intent(Remote25Fragment.this.requireActivity(), remfrag25.class);
+                    Remote25Fragment.this.startActivity(remScreenIntent);
                 }
             }
         });

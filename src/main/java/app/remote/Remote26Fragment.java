@@ -17,34 +17,34 @@ import strings.StringDecoder;
 /**
  * Opens the remote26 screen, showing a held interstitial first when one is loaded.
  */
-public class Remote26Fragment extends androidx.fragment.app.o_2 {
+public class Remote26Fragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.remote26, container, false);
         ((ImageButton) view.findViewById(R.id.remote26)).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 // Show interstitial on demand, then open the remote for this button.
-                if(AdHolder.ad!=null){
+                if(AdHolder.interstitialAd!=null){
                     // The callback is set after show; dismissal opens the remote screen and clears
                     // the ad.
-                    AdHolder.ad.show((Activity)Remote26Fragment.this.i());
-                    AdHolder.ad.setCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.show((Activity)Remote26Fragment.this.getActivity());
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
 
                         @Override
                         public void A() {
                             Log.d( StringDecoder.decode(-3750299772183057L), StringDecoder.decode(-3750359901725201L));
                             // Clearing first makes later clicks skip the ad until a new one loads.
-                            AdHolder.ad=null;
-                            Intent remScreenIntent = new Intent(Remote26Fragment.this.e(), remfrag26.class);
-                            Remote26Fragment.this.P(remScreenIntent);
+                            AdHolder.interstitialAd=null;
+                            Intent remScreenIntent = new Intent(Remote26Fragment.this.requireActivity(), remfrag26.class);
+                            Remote26Fragment.this.startActivity(remScreenIntent);
                         }
 
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3750501635645969L), StringDecoder.decode(-3750561765188113L));
                             // On show failure the ad is cleared but the screen is not opened.
-                            AdHolder.ad=null;
+                            AdHolder.interstitialAd=null;
                         }
 
                         @Override
@@ -64,8 +64,8 @@ public class Remote26Fragment extends androidx.fragment.app.o_2 {
                     });
                 }else{
                     // With no loaded ad the remote screen opens directly.
-                    Intent remScreenIntent = new Intent(Remote26Fragment.this.e(), remfrag26.class);
-                    Remote26Fragment.this.P(remScreenIntent);
+                    Intent remScreenIntent = new Intent(Remote26Fragment.this.requireActivity(), remfrag26.class);
+                    Remote26Fragment.this.startActivity(remScreenIntent);
                 }
             }
         });

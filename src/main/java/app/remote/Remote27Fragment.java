@@ -14,14 +14,14 @@ import com.melbetia.funnybaby.remfrag27;
 
 import strings.StringDecoder;
 
-public class Remote27Fragment extends androidx.fragment.app.o_2 {
+public class Remote27Fragment extends androidx.fragment.app.Fragment {
 
     /**
      * Each tap shows the loaded ad if there is one, and opens remfrag27 either directly or when
      * the ad's A callback fires.
      */
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootview = inflater.inflate(R.layout.remote27,container,false);
         ImageButton remote_btn = rootview.findViewById(R.id.remote27);
@@ -29,11 +29,11 @@ public class Remote27Fragment extends androidx.fragment.app.o_2 {
             @Override
             public void onClick(View v) {
 
-                if (AdHolder.loadedAd != null) {
-                    AdHolder.loadedAd.show((Activity) i());
+                if (AdHolder.interstitialAd != null) {
+                    AdHolder.interstitialAd.show((Activity) getActivity());
                     // The callback is set after show(); the screen opens only from A, so if C
                     // fires instead, the user stays on this screen.
-                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void z() {
                             Log.d(StringDecoder.decode(-3751090046165521L),StringDecoder.decode(-3751150175707665L));
@@ -49,10 +49,10 @@ public class Remote27Fragment extends androidx.fragment.app.o_2 {
                         @Override
                         public void A() {
                             Log.d(StringDecoder.decode(-3751218895184401L),StringDecoder.decode(-3751279024726545L));
-                            AdHolder.loadedAd = null;
+                            AdHolder.interstitialAd = null;
 
-                            Intent remfrag = new Intent(e(), remfrag27.class);
-                            P(remfrag);
+                            Intent remfrag = new Intent(requireActivity(), remfrag27.class);
+                            startActivity(remfrag);
                         }
 
                         @Override
@@ -65,14 +65,14 @@ public class Remote27Fragment extends androidx.fragment.app.o_2 {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3751420758647313L),StringDecoder.decode(-3751480888189457L));
-                            AdHolder.loadedAd = null;
+                            AdHolder.interstitialAd = null;
                         }
                     });
 
                 } else {
 
-                    Intent remfrag = new Intent(e(), remfrag27.class);
-                    P(remfrag);
+                    Intent remfrag = new Intent(requireActivity(), remfrag27.class);
+                    startActivity(remfrag);
                 }
 
             }

@@ -14,14 +14,14 @@ import com.melbetia.funnybaby.remfrag28;
 
 import strings.StringDecoder;
 
-public class Remote28Fragment extends androidx.fragment.app.o_2 {
+public class Remote28Fragment extends androidx.fragment.app.Fragment {
 
     /**
      * Each tap shows the loaded ad if there is one, and opens remfrag28 either directly or when
      * the ad's A callback fires.
      */
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootview = inflater.inflate(R.layout.remote28,container,false);
         ImageButton remote_btn = rootview.findViewById(R.id.remote28);
@@ -30,11 +30,11 @@ public class Remote28Fragment extends androidx.fragment.app.o_2 {
             @Override
             public void onClick(View v) {
 
-                if (AdHolder.loadedAd != null) {
-                    AdHolder.loadedAd.show((Activity) i());
+                if (AdHolder.interstitialAd != null) {
+                    AdHolder.interstitialAd.show((Activity) getActivity());
                     // The callback is set after show(); the screen opens only from A, so if C
                     // fires instead, the user stays on this screen.
-                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void z() {
                             Log.d(StringDecoder.decode(-3752009169166865L),StringDecoder.decode(-3752069298709009L));
@@ -50,10 +50,10 @@ public class Remote28Fragment extends androidx.fragment.app.o_2 {
                         @Override
                         public void A() {
                             Log.d(StringDecoder.decode(-3752138018185745L),StringDecoder.decode(-3752198147727889L));
-                            AdHolder.loadedAd = null;
+                            AdHolder.interstitialAd = null;
 
-                            Intent remfrag = new Intent(e(), remfrag28.class);
-                            P(remfrag);
+                            Intent remfrag = new Intent(requireActivity(), remfrag28.class);
+                            startActivity(remfrag);
                         }
 
                         @Override
@@ -66,14 +66,14 @@ public class Remote28Fragment extends androidx.fragment.app.o_2 {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3752339881648657L),StringDecoder.decode(-3752400011190801L));
-                            AdHolder.loadedAd = null;
+                            AdHolder.interstitialAd = null;
                         }
                     });
 
                 } else {
 
-                    Intent remfrag = new Intent(e(), remfrag28.class);
-                    P(remfrag);
+                    Intent remfrag = new Intent(requireActivity(), remfrag28.class);
+                    startActivity(remfrag);
                 }
 
             }

@@ -14,14 +14,14 @@ import com.melbetia.funnybaby.remfrag29;
 
 import strings.StringDecoder;
 
-public class Remote29Fragment extends androidx.fragment.app.o_2 {
+public class Remote29Fragment extends androidx.fragment.app.Fragment {
 
     /**
      * Each tap shows the loaded ad if there is one, and opens remfrag29 either directly or when
      * the ad's A callback fires.
      */
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootview = inflater.inflate(R.layout.remote29,container,false);
         ImageButton remote_btn = rootview.findViewById(R.id.remote29);
@@ -29,11 +29,11 @@ public class Remote29Fragment extends androidx.fragment.app.o_2 {
             @Override
             public void onClick(View v) {
 
-                if (AdHolder.loadedAd != null) {
-                    AdHolder.loadedAd.show((Activity) i());
+                if (AdHolder.interstitialAd != null) {
+                    AdHolder.interstitialAd.show((Activity) getActivity());
                     // The callback is set after show(); the screen opens only from A, so if C
                     // fires instead, the user stays on this screen.
-                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void z() {
                             Log.d(StringDecoder.decode(-3752928292168209L),StringDecoder.decode(-3752988421710353L));
@@ -49,10 +49,10 @@ public class Remote29Fragment extends androidx.fragment.app.o_2 {
                         @Override
                         public void A() {
                             Log.d(StringDecoder.decode(-3753057141187089L),StringDecoder.decode(-3753117270729233L));
-                            AdHolder.loadedAd = null;
+                            AdHolder.interstitialAd = null;
 
-                            Intent remfrag = new Intent(e(), remfrag29.class);
-                            P(remfrag);
+                            Intent remfrag = new Intent(requireActivity(), remfrag29.class);
+                            startActivity(remfrag);
                         }
 
                         @Override
@@ -65,14 +65,14 @@ public class Remote29Fragment extends androidx.fragment.app.o_2 {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3753259004650001L),StringDecoder.decode(-3753319134192145L));
-                            AdHolder.loadedAd = null;
+                            AdHolder.interstitialAd = null;
                         }
                     });
 
                 } else {
 
-                    Intent remfrag = new Intent(e(), remfrag29.class);
-                    P(remfrag);
+                    Intent remfrag = new Intent(requireActivity(), remfrag29.class);
+                    startActivity(remfrag);
                 }
 
             }

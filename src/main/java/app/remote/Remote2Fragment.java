@@ -16,9 +16,9 @@ import com.melbetia.funnybaby.remfrag2;
 /**
  * Button screen that opens remfrag2, showing the shared interstitial ad first when one is loaded.
  */
-public class Remote2Fragment extends androidx.fragment.app.o_2 {
+public class Remote2Fragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.remote2, container, false);
 
         ImageButton btn = view.findViewById(R.id.remote2);
@@ -27,13 +27,13 @@ public class Remote2Fragment extends androidx.fragment.app.o_2 {
             @Override
             public void onClick(View v) {
 
-                e5.a_2 mInterstitialAd = AdHolder.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd = AdHolder.interstitialAd;
                 if (mInterstitialAd != null) {
                     // The callback is set on AdHolder's ad after it is shown, not on the local
                     // copy.
-                    mInterstitialAd.e((Activity) Remote2Fragment.this.i());
+                    mInterstitialAd.show((Activity) Remote2Fragment.this.getActivity());
 
-                    AdHolder.interstitialAd.c(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void z() {
                             Log.d(StringDecoder.decode(-3743737062154769L), StringDecoder.decode(-3743797191696913L));
@@ -53,8 +53,8 @@ public class Remote2Fragment extends androidx.fragment.app.o_2 {
                             // The field is cleared before remfrag2 opens so the ad is used only
                             // once.
                             AdHolder.interstitialAd = null;
-                            Intent intent = new Intent(Remote2Fragment.this.e(), remfrag2.class);
-                            Remote2Fragment.this.P(intent);
+                            Intent intent = new Intent(Remote2Fragment.this.requireActivity(), remfrag2.class);
+                            Remote2Fragment.this.startActivity(intent);
                         }
 
                         @Override
@@ -69,8 +69,8 @@ public class Remote2Fragment extends androidx.fragment.app.o_2 {
                     });
                 } else {
                     // With no ad loaded, remfrag2 opens at once.
-                    Intent intent = new Intent(Remote2Fragment.this.e(), remfrag2.class);
-                    Remote2Fragment.this.P(intent);
+                    Intent intent = new Intent(Remote2Fragment.this.requireActivity(), remfrag2.class);
+                    Remote2Fragment.this.startActivity(intent);
                 }
             }
         });

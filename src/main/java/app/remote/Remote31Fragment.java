@@ -18,10 +18,10 @@ import strings.StringDecoder;
  * Fragment with one button that opens remfrag31, showing the shared interstitial first when one is
  * loaded.
  */
-public class Remote31Fragment extends androidx.fragment.app.o_2 {
+public class Remote31Fragment extends androidx.fragment.app.Fragment {
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.remote31, container, false);
         ImageButton button = view.findViewById(R.id.remote31);
         button.setOnClickListener(new View.OnClickListener() {
@@ -32,8 +32,8 @@ public class Remote31Fragment extends androidx.fragment.app.o_2 {
                 if (AdHolder.interstitialAd != null) {
                     // Show is called before the callback is set. The handler must still be in
                     // place before any event is delivered, or A never opens the screen.
-                    AdHolder.interstitialAd.e((Activity) Remote31Fragment.this.i());
-                    AdHolder.interstitialAd.c(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.show((Activity) Remote31Fragment.this.getActivity());
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void z() {
                             Log.d(StringDecoder.decode(-3755685661172241L), StringDecoder.decode(-3755745790714385L));
@@ -47,8 +47,8 @@ public class Remote31Fragment extends androidx.fragment.app.o_2 {
                             AdHolder.interstitialAd = null;
                             // Opening the screen here, rather than after show, keeps it behind the
                             // ad until the ad is dismissed.
-                            Intent intent = new Intent(Remote31Fragment.this.e(), remfrag31.class);
-                            Remote31Fragment.this.P(intent);
+                            Intent intent = new Intent(Remote31Fragment.this.requireActivity(), remfrag31.class);
+                            Remote31Fragment.this.startActivity(intent);
                         }
 
                         @Override
@@ -70,8 +70,8 @@ public class Remote31Fragment extends androidx.fragment.app.o_2 {
                         }
                     });
                 } else {
-                    Intent intent = new Intent(Remote31Fragment.this.e(), remfrag31.class);
-                    Remote31Fragment.this.P(intent);
+                    Intent intent = new Intent(Remote31Fragment.this.requireActivity(), remfrag31.class);
+                    Remote31Fragment.this.startActivity(intent);
                 }
             }
         });

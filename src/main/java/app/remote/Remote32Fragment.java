@@ -18,10 +18,10 @@ import strings.StringDecoder;
  * Fragment with one button that opens remfrag32, showing the shared interstitial first when one is
  * loaded.
  */
-public class Remote32Fragment extends androidx.fragment.app.o_2 {
+public class Remote32Fragment extends androidx.fragment.app.Fragment {
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.remote32, container, false);
         ImageButton button = view.findViewById(R.id.remote32);
         button.setOnClickListener(new View.OnClickListener() {
@@ -32,8 +32,8 @@ public class Remote32Fragment extends androidx.fragment.app.o_2 {
                 if (AdHolder.interstitialAd != null) {
                     // Show is called before the callback is set. The handler must still be in
                     // place before any event is delivered, or A never opens the screen.
-                    AdHolder.interstitialAd.e((Activity) Remote32Fragment.this.i());
-                    AdHolder.interstitialAd.c(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.show((Activity) Remote32Fragment.this.getActivity());
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void z() {
                             Log.d(StringDecoder.decode(-3756604784173585L), StringDecoder.decode(-3756664913715729L));
@@ -47,8 +47,8 @@ public class Remote32Fragment extends androidx.fragment.app.o_2 {
                             AdHolder.interstitialAd = null;
                             // Opening the screen here, rather than after show, keeps it behind the
                             // ad until the ad is dismissed.
-                            Intent intent = new Intent(Remote32Fragment.this.e(), remfrag32.class);
-                            Remote32Fragment.this.P(intent);
+                            Intent intent = new Intent(Remote32Fragment.this.requireActivity(), remfrag32.class);
+                            Remote32Fragment.this.startActivity(intent);
                         }
 
                         @Override
@@ -70,8 +70,8 @@ public class Remote32Fragment extends androidx.fragment.app.o_2 {
                         }
                     });
                 } else {
-                    Intent intent = new Intent(Remote32Fragment.this.e(), remfrag32.class);
-                    Remote32Fragment.this.P(intent);
+                    Intent intent = new Intent(Remote32Fragment.this.requireActivity(), remfrag32.class);
+                    Remote32Fragment.this.startActivity(intent);
                 }
             }
         });

@@ -14,28 +14,28 @@ import com.melbetia.funnybaby.remfrag35;
 
 import strings.StringDecoder;
 
-public class Remote35Fragment extends androidx.fragment.app.o_2 {
+public class Remote35Fragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View u(LayoutInflater li, ViewGroup vg, Bundle sis) {
+    public final View onCreateView(LayoutInflater li, ViewGroup vg, Bundle sis) {
         View v = li.inflate(R.layout.remote35, vg, false);
         ((ImageButton) v.findViewById(R.id.remote35)).setOnClickListener(new View.OnClickListener() { // from class: app.remote.Remote35Fragment.1
             @Override
             public void onClick(View v) {
-                if (AdHolder.loadedAd != null) {
-                    AdHolder.loadedAd.show((Activity) i());
+                if (AdHolder.interstitialAd != null) {
+                    AdHolder.interstitialAd.show((Activity) getActivity());
                     // The callback is set after show, so it must be in place before the ad reports
                     // any event.
-                    AdHolder.loadedAd.setCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote35Fragment.1.1
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote35Fragment.1.1
                         @Override
                         public void A() {
                             Log.d(StringDecoder.decode(-3759491002196497L), StringDecoder.decode(-3759551131738641L));
 
                             // The ad is cleared so it cannot be shown twice; the next screen opens
                             // only after this event.
-                            AdHolder.loadedAd = null;
+                            AdHolder.interstitialAd = null;
 
-                            Intent i = new Intent(Remote35Fragment.this.e(), remfrag35.class);
-                            Remote35Fragment.this.P(i);
+                            Intent i = new Intent(Remote35Fragment.this.requireActivity(), remfrag35.class);
+                            Remote35Fragment.this.startActivity(i);
                         }
 
                         @Override
@@ -43,7 +43,7 @@ public class Remote35Fragment extends androidx.fragment.app.o_2 {
                             Log.e(StringDecoder.decode(-3759692865659409L), StringDecoder.decode(-3759752995201553L));
 
                             // On this event the ad is dropped but no screen is opened.
-                            AdHolder.loadedAd = null;
+                            AdHolder.interstitialAd = null;
 
                         }
 
@@ -65,8 +65,8 @@ public class Remote35Fragment extends androidx.fragment.app.o_2 {
 
                 } else {
 
-                    Intent i = new Intent(Remote35Fragment.this.e(), remfrag35.class);
-                    Remote35Fragment.this.P(i);
+                    Intent i = new Intent(Remote35Fragment.this.requireActivity(), remfrag35.class);
+                    Remote35Fragment.this.startActivity(i);
                 }
             }
         });

@@ -17,9 +17,9 @@ import com.melbetia.funnybaby.remfrag7;
  * Same flow as the other remote screens: show the shared interstitial if there is one, then open
  * remfrag7.
  */
-public class Remote7Fragment extends androidx.fragment.app.o_2 {
+public class Remote7Fragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.remote7, container, false);
 
         ImageButton btn = view.findViewById(R.id.remote7);
@@ -28,13 +28,13 @@ public class Remote7Fragment extends androidx.fragment.app.o_2 {
             @Override
             public void onClick(View v) {
 
-                e5.a_2 mInterstitialAd = AdHolder.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd = AdHolder.interstitialAd;
                 if (mInterstitialAd != null) {
                     // The callback is attached after showing, and it is set on AdHolder's ad again
                     // rather than on the local copy.
-                    mInterstitialAd.e((Activity) Remote7Fragment.this.i());
+                    mInterstitialAd.show((Activity) Remote7Fragment.this.getActivity());
 
-                    AdHolder.interstitialAd.c(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void z() {
                             Log.d(StringDecoder.decode(-3765796014187025L), StringDecoder.decode(-3765856143729169L));
@@ -54,8 +54,8 @@ public class Remote7Fragment extends androidx.fragment.app.o_2 {
                             // The field is cleared before remfrag7 is started so the ad is used
                             // only once.
                             AdHolder.interstitialAd = null;
-                            Intent intent = new Intent(Remote7Fragment.this.e(), remfrag7.class);
-                            Remote7Fragment.this.P(intent);
+                            Intent intent = new Intent(Remote7Fragment.this.requireActivity(), remfrag7.class);
+                            Remote7Fragment.this.startActivity(intent);
                         }
 
                         @Override
@@ -70,8 +70,8 @@ public class Remote7Fragment extends androidx.fragment.app.o_2 {
                     });
                 } else {
                     // With no ad loaded, remfrag7 opens at once.
-                    Intent intent = new Intent(Remote7Fragment.this.e(), remfrag7.class);
-                    Remote7Fragment.this.P(intent);
+                    Intent intent = new Intent(Remote7Fragment.this.requireActivity(), remfrag7.class);
+                    Remote7Fragment.this.startActivity(intent);
                 }
             }
         });

@@ -1,0 +1,77 @@
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.activity.result.c_2;
+
+/**
+ * Stand-in for the ads SDK's full-screen ads (interstitial and app-open; the ads SDK is not
+ * served here). A load gives an ad for any unit id; show() puts up a plain dialog as the ad, and
+ * closing that dialog is the dismissal. Like the real service, the callbacks come after the call
+ * that caused them returns, on the main thread. Only a test's own call sets failLoads or
+ * failShows, to make loads or shows fail.
+ */
+public abstract class FullScreenAd {
+
+    public static boolean failLoads;
+    public static boolean failShows;
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private final String adUnitId;
+    private c_2 callback;
+
+    protected FullScreenAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    protected static void load(FullScreenAd ad, AdLoadCallback loadCallback) {
+        MAIN.post(() -> {
+            if (failLoads) {
+                loadCallback.onAdFailedToLoad(new AdError(3, "No fill"));
+            } else {
+                loadCallback.onAdLoaded(ad);
+            }
+        });
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setFullScreenContentCallback(c_2 callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        if (failShows) {
+            MAIN.post(() -> {
+                if (callback != null) {
+                    callback.C();
+                }
+            });
+            return;
+        }
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        TextView text = new TextView(activity);
+        text.setText("Ad");
+        text.setTextColor(0xFFFFFFFF);
+        dialog.setContentView(text);
+        dialog.setOnDismissListener(d -> {
+            if (callback != null) {
+                callback.A();
+            }
+        });
+        dialog.show();
+        MAIN.post(() -> {
+            if (callback != null) {
+                callback.F();
+                callback.D();
+            }
+        });
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.ads.appopen;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAd;
+
+/**
+ * Stand-in for the ads SDK's app-open ad (the ads SDK is not served here); see FullScreenAd.
+ */
+public class AppOpenAd extends FullScreenAd {
+
+    private AppOpenAd(String adUnitId) {
+        super(adUnitId);
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
+        load(new AppOpenAd(adUnitId), loadCallback);
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.ads.interstitial;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAd;
+
+/**
+ * Stand-in for the ads SDK's interstitial ad (the ads SDK is not served here); see FullScreenAd.
+ */
+public class InterstitialAd extends FullScreenAd {
+
+    private InterstitialAd(String adUnitId) {
+        super(adUnitId);
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
+        load(new InterstitialAd(adUnitId), loadCallback);
+    }
+}
