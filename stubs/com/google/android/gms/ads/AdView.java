@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Stand-in for Google Mobile Ads' banner view (the ads SDK is not served here; no ad is fetched):
- * once loaded it takes its size's height and shows as a plain grey strip.
+ * once loaded it is as high as its size and shows as a plain grey strip.
  */
 public class AdView extends View {
 
@@ -28,7 +28,13 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         loadedRequest = request;
-        setMinimumHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
         setBackgroundColor(Color.LTGRAY);
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int height = loadedRequest == null ? 0 : (int) (adSize.height * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(0, widthSpec), resolveSize(height, heightSpec));
     }
 }
