@@ -26,6 +26,8 @@ import android.widget.Spinner;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
 
+import app.remote.LaunchActivity;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -109,7 +111,7 @@ public class RemfragtvTest {
     }
 
     @Test
-    public void vibrationAndColourChoicesAreKeptAcrossARestart() {
+    public void menuKeepsVibrationAndColourAcrossARestartAndOpensTheHomePage() {
         remfragtv screen = open();
         Menu menu = new PopupMenu(screen, screen.rootLayout).getMenu();
         screen.onCreateOptionsMenu(menu);
@@ -121,6 +123,10 @@ public class RemfragtvTest {
         shadowOf(picker).clickOnItem(4);
         int picked = colour(screen.rootLayout);
         assertNotEquals(remfragtv.defaultBackgroundColor, picked);
+        screen.onOptionsItemSelected(menu.findItem(R.id.homepage));
+        assertEquals(LaunchActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.onOptionsItemSelected(menu.findItem(R.id.exit));
+        assertTrue(screen.isFinishing());
 
         remfragtv again = open();
         Menu againMenu = new PopupMenu(again, again.rootLayout).getMenu();
