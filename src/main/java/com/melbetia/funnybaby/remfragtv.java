@@ -811,7 +811,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
         adViewContainer = findViewById(R.id.ad_view_container);
         adView = new AdView(this);
-        // The ad unit id is taken from Prefs.getPairingKey.
+        // The ad unit id is taken from PrefUtils.getPairingKey.
         adView.setAdUnitId(PrefUtils.getPairingKey(activity.getApplicationContext()));
         AdRequest.Builder adRequestBuilder = n_2.h(adViewContainer, adView);
         AdRequest adRequest = adRequestBuilder.build();
