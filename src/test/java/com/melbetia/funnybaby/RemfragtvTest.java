@@ -186,6 +186,19 @@ public class RemfragtvTest {
     }
 
     @Test
+    public void tvThatAsksForPairingGetsThePairingDialog() {
+        prefs(SAVED_TV).edit().putString(StringDecoder.decode(SAVED_TV_ID), "tv-1").commit();
+        remfragtv screen = open();
+        ConnectableDevice tv = tv("tv-1");
+        tv.pairingKey = "1234";
+
+        DiscoveryManager.getInstance().addDevice(tv);
+
+        assertTrue(screen.pairingDialog.isShowing());
+        assertFalse(tv.connected);
+    }
+
+    @Test
     public void appButtonIsDisabledWhenTheTvLacksItsCapability() {
         prefs(SAVED_TV).edit().putString(StringDecoder.decode(SAVED_TV_ID), "tv-1").commit();
         remfragtv screen = open();
