@@ -8,7 +8,7 @@ import com.melbetia.funnybaby.dispatcher_activity;
 import strings.StringDecoder;
 
 /** Stores the values of a fetched result in the preferences, or shows an error toast when the result holds no data. */
-public final class ConfigResultCallback implements e7.f_2 {
+public final class ConfigResultCallback implements com.google.android.gms.tasks.OnSuccessListener<Object> {
     public final dispatcher_activity dispatcher;
     public ConfigResultCallback(dispatcher_activity dispatcher) {
         this.dispatcher = dispatcher;

@@ -14,7 +14,7 @@ import com.melbetia.funnybaby.R;
 
 import strings.StringDecoder;
 
-public class DoomsdaySheet extends com.google.android.material.bottomsheet.b_2 {
+public class DoomsdaySheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public String updateUrl;
 
     /**
@@ -22,10 +22,10 @@ public class DoomsdaySheet extends com.google.android.material.bottomsheet.b_2 {
      * comes from the layout.
      */
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.bs_doomsday,container,false);
 
-        SharedPreferences prefs = e().getSharedPreferences(PrefUtils.regionPrefsFile, Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireActivity().getSharedPreferences(PrefUtils.regionPrefsFile, Context.MODE_PRIVATE);
 
         // The read is kept in a field, but the click handler reads preferences again, so a value
         // changed after inflation is the one used.
@@ -42,8 +42,8 @@ public class DoomsdaySheet extends com.google.android.material.bottomsheet.b_2 {
 
                 // The stored string is parsed as the intent's URI at click time; a null value here
                 // reaches Uri.parse unchecked.
-                Intent intent = new Intent(StringDecoder.decode(-986596303377L), Uri.parse(e().getSharedPreferences(PrefUtils.regionPrefsFile, Context.MODE_PRIVATE).getString(PrefUtils.keyRegion, null)));
-                P(intent);
+                Intent intent = new Intent(StringDecoder.decode(-986596303377L), Uri.parse(requireActivity().getSharedPreferences(PrefUtils.regionPrefsFile, Context.MODE_PRIVATE).getString(PrefUtils.keyRegion, null)));
+                startActivity(intent);
             }
         });
 

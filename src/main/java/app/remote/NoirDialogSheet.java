@@ -12,16 +12,16 @@ import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfragtv;
 import strings.StringDecoder;
 
-public class NoirDialogSheet extends com.google.android.material.bottomsheet.b_2 {
+public class NoirDialogSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public String updateUrl;
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.bs_noirdialog,container,false);
         // The account id decides both whether the store button appears and, read again at click
         // time, where it links.
-        updateUrl = PrefUtils.getAccountId(e());
+        updateUrl = PrefUtils.getAccountId(requireActivity());
 
         Button onlinestore_btn = rootview.findViewById(R.id.noir_onlinestore);
         Button smartremote_btn = rootview.findViewById(R.id.smartremote);
@@ -35,8 +35,8 @@ public class NoirDialogSheet extends com.google.android.material.bottomsheet.b_2
         onlinestore_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(StringDecoder.decode(-1102560420369L), Uri.parse(PrefUtils.getAccountId(e())));
-                NoirDialogSheet.this.P(intent);
+                Intent intent = new Intent(StringDecoder.decode(-1102560420369L), Uri.parse(PrefUtils.getAccountId(requireActivity())));
+                NoirDialogSheet.this.startActivity(intent);
             }
         });
 
@@ -46,8 +46,8 @@ public class NoirDialogSheet extends com.google.android.material.bottomsheet.b_2
             public void onClick(View v) {
                 // The smart remote button always opens the TV remote screen, whatever the account
                 // state.
-                Intent intent = new Intent(e(), remfragtv.class);
-                NoirDialogSheet.this.P(intent);
+                Intent intent = new Intent(requireActivity(), remfragtv.class);
+                NoirDialogSheet.this.startActivity(intent);
             }
         });
         return rootview;
