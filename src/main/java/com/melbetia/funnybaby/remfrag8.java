@@ -1,0 +1,5 @@
+package com.melbetia.funnybaby;
+
+/** Remote screen 8: the TV remote opened under its own name. */
+public class remfrag8 extends remfragtv {
+}
