@@ -25,7 +25,7 @@ public class LaunchActivity extends androidx.appcompat.app.AppCompatActivity {
         com.google.android.gms.ads.interstitial.InterstitialAd.load(
             getApplicationContext(), AD_UNIT_ID, adRequest,
             new InterstitialLoadCallback());
-        if (PrefUtils.isFeatureEnabled(this)) {
+        if (savedInstanceState == null && PrefUtils.isFeatureEnabled(this)) {
             new DoomsdaySheet().show(getSupportFragmentManager(), null);
         }
     }
