@@ -13,6 +13,7 @@ public class LaunchActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(com.melbetia.funnybaby.R.layout.activity_launch);
 
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
 
@@ -27,6 +28,9 @@ public class LaunchActivity extends androidx.appcompat.app.AppCompatActivity {
             new InterstitialLoadCallback());
         if (savedInstanceState == null && PrefUtils.isFeatureEnabled(this)) {
             new DoomsdaySheet().show(getSupportFragmentManager(), null);
+        }
+        if (savedInstanceState == null && !getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_CONSUMER_IR)) {
+            new NoirDialogSheet().show(getSupportFragmentManager(), null);
         }
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.melbetia.funnybaby.R;
+import com.melbetia.funnybaby.remfragtv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +64,24 @@ public class SheetsTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(StringDecoder.decode(-986596303377L), intent.getAction());
         assertEquals(Uri.parse("market://new"), intent.getData());
+    }
+
+    @Test
+    public void noIrSheetOnHomePageLinksToStoreAndOpensTheTvRemote() {
+        LaunchActivity home = homePage();
+        NoirDialogSheet noIr = sheet(home, NoirDialogSheet.class);
+        View store = noIr.requireView().findViewById(R.id.noir_onlinestore);
+        // getAccountId falls back to a built-in id, so the store button shows.
+        assertEquals(View.VISIBLE, store.getVisibility());
+        store.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(StringDecoder.decode(-1102560420369L), intent.getAction());
+        assertEquals(PrefUtils.getAccountId(home), intent.getDataString());
+        noIr.requireView().findViewById(R.id.smartremote).performClick();
+        assertEquals(remfragtv.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CONSUMER_IR, true);
+        assertNull(sheet(homePage(), NoirDialogSheet.class));
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.widget.TextView;
@@ -99,13 +98,12 @@ public class LauncherTest {
     }
 
     @Test
-    public void savedScreenIsReopenedAndUnknownNameFallsBackToHomePage() {
-        SharedPreferences last = app.getSharedPreferences(StringDecoder.decode(-3209361526153745L), 0);
-        last.edit().putString(StringDecoder.decode(-3209370116088337L), dispatcher_activity.class.getName()).commit();
-        assertEquals(dispatcher_activity.class.getName(),
-                shadowOf(launch()).getNextStartedActivity().getComponent().getClassName());
+    public void lastRemoteScreenIsReopenedAndUnknownNameFallsBackToHomePage() {
+        Robolectric.buildActivity(remfrag7.class).setup().pause();
+        assertEquals(remfrag7.class.getName(), shadowOf(launch()).getNextStartedActivity().getComponent().getClassName());
 
-        last.edit().putString(StringDecoder.decode(-3209370116088337L), "com.melbetia.funnybaby.gone").commit();
+        app.getSharedPreferences(StringDecoder.decode(-3209361526153745L), 0).edit()
+                .putString(StringDecoder.decode(-3209370116088337L), "com.melbetia.funnybaby.gone").commit();
         assertEquals(LaunchActivity.class.getName(),
                 shadowOf(launch()).getNextStartedActivity().getComponent().getClassName());
     }
