@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +19,7 @@ import com.google.android.gms.ads.FullScreenAd;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +49,12 @@ public class HomePageTest {
                 tiles.add(fragment);
             }
         }
+    }
+
+    @After
+    public void tearDown() {
+        FullScreenAd.failShows = false;
+        AdHolder.interstitialAd = null;
     }
 
     private static String number(Fragment tile) {

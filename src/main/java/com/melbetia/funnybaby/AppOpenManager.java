@@ -45,6 +45,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         });
     }
 
+    /** The first started activity after none was: the app comes back to the foreground. */
     @Override
     public void onActivityStarted(Activity activity) {
         if (startedActivities++ == 0 && wentToBackground && !isShowingAd && appOpenAd != null) {

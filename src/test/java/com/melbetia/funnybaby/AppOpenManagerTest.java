@@ -13,6 +13,7 @@ import app.remote.LaunchActivity;
 
 import com.google.android.gms.ads.FullScreenAd;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class AppOpenManagerTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CONSUMER_IR, true);
         home = Robolectric.buildActivity(LaunchActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        AppOpenManager.isShowingAd = false;
     }
 
     private void backToForeground() {
