@@ -1,0 +1,319 @@
+package app.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import model.DocumentKey;
+import model.MutableDocument;
+import model.SnapshotVersion;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryCallbacksTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static MatrixCursor rows(String first, String second, Object[]... values) {
+        MatrixCursor cursor = new MatrixCursor(new String[] {first, second});
+        for (Object[] row : values) {
+            cursor.addRow(row);
+        }
+        return cursor;
+    }
+
+    @Test
+    public void indexBackfillStopsAtTheQuotaAndOnARepeatedGroup() {
+        local.IndexManager indexManager = new local.IndexManager();
+        local.DocumentsView view = new local.DocumentsView();
+        indexManager.addCollectionGroup("tv");
+        indexManager.addCollectionGroup("radio");
+        for (int i = 1; i <= 3; i++) {
+            view.remoteDocuments.add(new MutableDocument(new DocumentKey("tv/" + i), new SnapshotVersion(i), true));
+        }
+        view.remoteDocuments.add(new MutableDocument(new DocumentKey("radio/1"), new SnapshotVersion(9), true));
+        // A deletion overlay on a key not yet read adds that key's stored document.
+        view.overlayCache.save(new overlays.Overlay(5, new DocumentKey("radio/2"), new overlays.Deletion()));
+
+        local.IndexBackfiller small = new local.IndexBackfiller(() -> indexManager, () -> view, 2);
+        assertEquals(2, new CallbackDispatcher(0, small).get());
+        assertEquals(new HashSet<>(Arrays.asList(new DocumentKey("tv/1"), new DocumentKey("tv/2"))), indexManager.indexed.keySet());
+        assertEquals(2, indexManager.minOffset("tv").readTime.micros);
+
+        // "radio" (a document and a deleted one), then "tv" (one more); "radio" again stops the run.
+        local.IndexBackfiller large = new local.IndexBackfiller(() -> indexManager, () -> view, 50);
+        assertEquals(3, new CallbackDispatcher(0, large).get());
+        assertEquals(5, indexManager.minOffset("radio").largestBatchId);
+        assertEquals(3, indexManager.minOffset("tv").readTime.micros);
+        assertEquals(5, indexManager.indexed.size());
+    }
+
+    @Test
+    public void eventStoreCleanUpMarksEveryRow() {
+        persistence.EventStore store = new persistence.EventStore();
+        Cursor cursor = rows("id", "source", new Object[] {1, "a"}, new Object[] {2, "a"}, new Object[] {3, "b"});
+        assertNull(new CallbackDispatcher(0, store).apply(cursor));
+        assertEquals(Long.valueOf(2), store.dropped.get("a/MESSAGE_TOO_OLD"));
+        assertEquals(Long.valueOf(1), store.dropped.get("b/MESSAGE_TOO_OLD"));
+
+        o4.u retryStore = new o4.u();
+        new TaskCallback(3, retryStore).apply(rows("id", "source", new Object[] {7, "c"}, new Object[] {8, "c"}));
+        assertEquals(Long.valueOf(2), retryStore.dropped.get("c/MAX_RETRIES_REACHED"));
+
+        SQLiteDatabase database = SQLiteDatabase.create(null);
+        database.execSQL("CREATE TABLE log_event_dropped (source TEXT)");
+        database.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER)");
+        database.execSQL("INSERT INTO log_event_dropped VALUES ('a')");
+        database.execSQL("INSERT INTO global_log_event_state VALUES (0)");
+        new ResultHandler(0, new eventstore.LocalEventStore(() -> 1234L)).apply(database);
+        try (Cursor left = database.rawQuery("SELECT COUNT(*) FROM log_event_dropped", null);
+             Cursor stamp = database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state", null)) {
+            left.moveToFirst();
+            stamp.moveToFirst();
+            assertEquals(0, left.getInt(0));
+            assertEquals(1234L, stamp.getLong(0));
+        }
+
+        List<String> cleaned = new ArrayList<>();
+        assertNull(new ResultHandler(0, new scheduling.UploadWorker(() -> cleaned.add("worker"))).execute());
+        assertEquals("gone", new CallbackDispatcher(0, (persistence.StoreMaintenance) () -> "gone").execute());
+        assertEquals(Arrays.asList("worker"), cleaned);
+    }
+
+    @Test
+    public void singleEmitterDeliversOnceAndTurnsNullIntoAnError() {
+        List<Object> seen = new ArrayList<>();
+        singles.CreatedSingle.Observer observer = new singles.CreatedSingle.Observer() {
+            @Override
+            public void onSuccess(Object value) {
+                seen.add(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                seen.add(error.getClass());
+            }
+        };
+        boolean[] released = {false};
+        singles.CreatedSingle.ValueEmitter emitter = new singles.CreatedSingle.ValueEmitter(observer);
+        emitter.set((rxbase.Resource) () -> released[0] = true);
+        new CallbackDispatcher(4, emitter).onSuccess("first");
+        new CallbackDispatcher(4, emitter).onSuccess("second");
+        assertEquals(Arrays.asList("first"), seen);
+        assertTrue(released[0]);
+        assertTrue(emitter.finished);
+
+        seen.clear();
+        new CallbackDispatcher(4, new singles.CreatedSingle.ValueEmitter(observer)).onSuccess(null);
+        assertEquals(Arrays.asList(NullPointerException.class), seen);
+    }
+
+    @Test
+    public void campaignCachesFollowTheirRules() throws Exception {
+        long now = 10 * TimeUnit.DAYS.toMillis(1);
+        campaigns.CampaignCache cache = new campaigns.CampaignCache(() -> now, app);
+        TaskDispatcher fresh = new TaskDispatcher(0, cache);
+        // An expiry decides alone.
+        assertTrue(fresh.test(new messages.CampaignsResponse(now + 1)));
+        assertFalse(fresh.test(new messages.CampaignsResponse(now)));
+        // Without one, no cache file passes, and a file is fresh for one day.
+        File file = new File(app.getFilesDir(), "fiam_eligible_campaigns_cache_file");
+        assertTrue(fresh.test(new messages.CampaignsResponse(0)));
+        assertTrue(file.createNewFile());
+        assertTrue(file.setLastModified(now - TimeUnit.DAYS.toMillis(1) + 1000));
+        assertTrue(fresh.test(new messages.CampaignsResponse(0)));
+        assertTrue(file.setLastModified(now - TimeUnit.DAYS.toMillis(1) - 1000));
+        assertFalse(fresh.test(new messages.CampaignsResponse(0)));
+
+        cache.cachedResponse = new messages.CampaignsResponse(1);
+        new CallbackDispatcher(0, cache).accept(null);
+        assertNull(cache.cachedResponse);
+        campaigns.ImpressionCache impressions = new campaigns.ImpressionCache();
+        messages.ImpressionList list = new messages.ImpressionList();
+        new CallbackDispatcher(1, impressions).accept(list);
+        assertSame(list, impressions.cachedImpressions.get());
+
+        // The payload cache: an error empties it; a write stores the payload, then caches it.
+        messaging.CampaignCache payloads = new messaging.CampaignCache(new messaging.CacheStorage());
+        new MultiCallback(1, payloads).accept(new RuntimeException());
+        assertSame(operators.EmptyValue.INSTANCE, payloads.cachedPayload);
+        messaging.CachedPayload payload = new messaging.CachedPayload();
+        completion.Completion write = (completion.Completion) new MultiCallback(0, payloads).apply(payload);
+        assertNull(payloads.storage.stored);
+        write.run();
+        assertSame(payload, payloads.storage.stored);
+        assertSame(payload, payloads.cachedPayload.get());
+    }
+
+    @Test
+    public void triggerSetIsDeduplicated() {
+        campaigns.FetchResponse response = new campaigns.FetchResponse();
+        for (String[] names : new String[][] {{"open", "", "tap"}, {"tap", "open"}}) {
+            content.CampaignContent campaign = new content.CampaignContent();
+            for (String name : names) {
+                campaign.getTriggers().add(new triggers.TriggerDefinition(name));
+            }
+            response.getCampaigns().add(campaign);
+        }
+        messaging.CampaignProcessor processor = new messaging.CampaignProcessor(new messaging.TriggerClient());
+        new MultiCallback(0, processor).accept(response);
+        assertEquals(new HashSet<>(Arrays.asList("open", "tap")), processor.triggerClient.triggers);
+    }
+
+    @Test
+    public void impressionLookupPassesOnlyCampaignsNotYetShown() throws Exception {
+        eb.b0_2 store = new eb.b0_2();
+        TaskCallback lookup = new TaskCallback(0, new eb.j0_2(store));
+        xb.b_2 vanilla = new xb.b_2(false, 1, "c1");
+        xb.b_2 experiment = new xb.b_2(false, 2, "c2");
+        xb.b_2 test = new xb.b_2(true, 1, "c1");
+        // No impressions stored yet.
+        assertSame(vanilla, ((sc.h_2) lookup.apply(vanilla)).get());
+
+        store.impressions = new messages.ImpressionList();
+        store.impressions.impressions.add(new messages.ImpressionList.Impression("c1"));
+        assertNull(((sc.h_2) lookup.apply(vanilla)).get());
+        assertSame(experiment, ((sc.h_2) lookup.apply(experiment)).get());
+        assertSame(test, ((sc.h_2) lookup.apply(test)).get());
+    }
+
+    @Test
+    public void inAppMessageGoesToTheRegisteredDisplay() throws Exception {
+        eb.m_2 components = new eb.m_2("a", "b", "c", "d", "e", "f", "g");
+        ua.m_2 owner = new ua.m_2(components);
+        ib.p_2 triggered = new ib.p_2(new ib.i_2("c1"), "open");
+        new TaskCallback(0, owner).accept(triggered);
+        List<eb.t_2> shown = new ArrayList<>();
+        owner.d = (message, callbacks) -> shown.add(callbacks);
+        new TaskCallback(0, owner).accept(triggered);
+        assertEquals(1, shown.size());
+        assertSame(triggered.a, shown.get(0).message);
+        assertEquals("open", shown.get(0).trigger);
+        assertEquals(Arrays.asList("a", "b", "c", "d", "e", "f", "g"), Arrays.asList(shown.get(0).components));
+
+        eb.y0 holder = new eb.y0();
+        eb.x0_2 response = new eb.x0_2();
+        new TaskCallback(1, holder).accept(response);
+        assertSame(response, holder.c.get());
+    }
+
+    @Test
+    public void tasksCompleteAndFail() {
+        TaskCompletionSource<Object> failing = new TaskCompletionSource<>();
+        new TaskCallback(4, failing).apply(new Error("broken"));
+        assertTrue(failing.getTask().getException() instanceof RuntimeException);
+        assertEquals("broken", failing.getTask().getException().getCause().getMessage());
+
+        pb.h0_2.a_2 request = new pb.h0_2.a_2();
+        new TopicSubscriber(0, request).onComplete(Tasks.forException(new Exception()));
+        assertTrue(request.b.getTask().isSuccessful());
+
+        java.util.concurrent.ScheduledFuture<?> timeout = java.util.concurrent.Executors.newSingleThreadScheduledExecutor()
+                .schedule(() -> { }, 1, TimeUnit.HOURS);
+        new TaskCallback2(0, timeout).onComplete(Tasks.forResult(null));
+        assertTrue(timeout.isCancelled());
+
+        model.Payload payload = new model.Payload();
+        assertSame(payload, new TaskCallback2(0, payload).apply(Boolean.TRUE));
+        payloads.Payload other = new payloads.Payload();
+        assertSame(other, new TaskDispatcher(0, other).apply("ignored"));
+    }
+
+    @Test
+    public void topicSubscribeIsQueuedOnceAndCompletesTheCaller() throws Exception {
+        List<Runnable> writes = new ArrayList<>();
+        pb.y_2 queue = new pb.y_2(writes::add);
+        pb.d0_2 subscriber = new pb.d0_2(new pb.b0_2(queue));
+        // Already queued, or holding the queue's separator: no new write, but the task completes.
+        queue.d.add("S!news");
+        assertTrue(new TopicSubscriber(0, "news").then(subscriber).isSuccessful());
+        assertTrue(new TopicSubscriber(0, "a,b").then(subscriber).isSuccessful());
+        assertEquals(0, writes.size());
+        new TopicSubscriber(0, "sports").then(subscriber);
+        assertEquals(1, writes.size());
+    }
+
+    @Test
+    public void rowReadersAndTransportHandOnTheirValues() {
+        Cursor cursor = rows("id", "blob", new Object[] {5, new byte[] {1, 2}});
+        cursor.moveToFirst();
+        assertEquals("5:2", new TopicSubscriber(0, (ma.e1_2) (id, blob) -> id + ":" + blob.length).apply(cursor));
+        Cursor record = rows("blob", "id", new Object[] {new byte[] {1, 2, 3}, 6});
+        record.moveToFirst();
+        assertEquals("6:3", new TaskDispatcher(4, (local.RecordSerializer) (id, blob) -> id + ":" + blob.length).apply(record));
+
+        h4.u transport = new h4.u();
+        new TopicSubscriber(0, transport).a(new byte[] {9});
+        assertEquals(1, transport.sent.size());
+        assertEquals(e4.d_2.DEFAULT, transport.sent.get(0).priority);
+    }
+
+    @Test
+    public void credentialsProviderTakesTheAuthSourceAndTellsTheUser() {
+        auth.CredentialsProvider provider = new auth.CredentialsProvider();
+        List<auth.User> users = new ArrayList<>();
+        provider.changeListener = users::add;
+        List<String> started = new ArrayList<>();
+        String[] uid = {null};
+        identity.AuthSource source = new identity.AuthSource() {
+            @Override
+            public String getUid() {
+                return uid[0];
+            }
+
+            @Override
+            public void start() {
+                started.add("start");
+            }
+        };
+        new SuccessCallback(0, provider).onResultReady(() -> source);
+        uid[0] = "u1";
+        new SuccessCallback(0, provider).onResultReady(() -> source);
+        assertSame(source, provider.authProvider);
+        assertEquals(2, provider.tokenCounter);
+        assertEquals(Arrays.asList(auth.User.ANONYMOUS, new auth.User("u1")), users);
+        assertEquals(2, started.size());
+
+        campaigns.LazyHolder holder = new campaigns.LazyHolder();
+        new CallbackDispatcher(0, holder).handle(() -> "component");
+        assertEquals("component", holder.value);
+    }
+
+    @Test
+    public void documentSnapshotCarriesPendingWritesAndDisplayStateCompletes() throws Exception {
+        com.google.firebase.firestore.a_2 reference = new com.google.firebase.firestore.a_2(new DocumentKey("tv/1"), "db");
+        snapshots.SnapshotEntry withWrites = (snapshots.SnapshotEntry) new MultiCallback(0, reference)
+                .then(Tasks.forResult(new documents.DocumentRecord(true)));
+        assertTrue(withWrites.hasPendingWrites);
+        assertSame(reference.a, withWrites.key);
+        assertEquals("db", withWrites.firestore);
+        snapshots.SnapshotEntry missing = (snapshots.SnapshotEntry) new MultiCallback(0, reference).then(Tasks.forResult(null));
+        assertFalse(missing.hasPendingWrites);
+
+        messaging.DisplayState state = new messaging.DisplayState();
+        new MultiCallback(0, state).run();
+        assertTrue(state.completed);
+    }
+}
