@@ -1,5 +1,18 @@
 package com.melbetia.funnybaby;
 
+import android.os.Bundle;
+
+import app.remote.TaskDispatcher;
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
 /** Remote screen 11: the TV remote opened under its own name. */
 public class remfrag11 extends remfragtv {
+
+    /** Starts the update check; the listener shows the update sheet when an update is available. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(new TaskDispatcher(0, this));
+    }
 }
