@@ -14,10 +14,7 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Does nothing, and does not vibrate, while no key control is available.
-        if (fragment.keyControl.getKeyControl() != null) {
-            remfragtv.applyVibration(fragment);
-            fragment.keyControl.getKeyControl().back(null);
-        }
+        remfragtv.applyVibration(fragment);
+        fragment.keyControl.getKeyControl().back(null);
     }
 }

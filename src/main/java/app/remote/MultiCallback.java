@@ -122,11 +122,11 @@ public final class MultiCallback implements OnSuccessListener, Continuation, que
 
     @Override
     public Object then(Task task) {
-        com.google.firebase.firestore.a_2 source = (com.google.firebase.firestore.a_2) this.target;
+        com.google.firebase.firestore.DocumentReference source = (com.google.firebase.firestore.DocumentReference) this.target;
         documents.DocumentRecord document = (documents.DocumentRecord) task.getResult();
         // A null document counts as having no pending writes.
         boolean pending = document != null && document.hasPendingWrites();
-        return new snapshots.SnapshotEntry(source.b, source.a, document, true, pending);
+        return new snapshots.SnapshotEntry(source.firestore, source.key, document, true, pending);
     }
 
     @Override

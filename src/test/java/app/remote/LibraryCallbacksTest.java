@@ -303,12 +303,12 @@ public class LibraryCallbacksTest {
 
     @Test
     public void documentSnapshotCarriesPendingWritesAndDisplayStateCompletes() throws Exception {
-        com.google.firebase.firestore.a_2 reference = new com.google.firebase.firestore.a_2(new DocumentKey("tv/1"), "db");
+        com.google.firebase.firestore.DocumentReference reference = com.google.firebase.firestore.FirebaseFirestore.getInstance().document("tv/1");
         snapshots.SnapshotEntry withWrites = (snapshots.SnapshotEntry) new MultiCallback(0, reference)
                 .then(Tasks.forResult(new documents.DocumentRecord(true)));
         assertTrue(withWrites.hasPendingWrites);
-        assertSame(reference.a, withWrites.key);
-        assertEquals("db", withWrites.firestore);
+        assertSame(reference.key, withWrites.key);
+        assertSame(reference.firestore, withWrites.firestore);
         snapshots.SnapshotEntry missing = (snapshots.SnapshotEntry) new MultiCallback(0, reference).then(Tasks.forResult(null));
         assertFalse(missing.hasPendingWrites);
 

@@ -7,32 +7,33 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for a Firestore document reference (Firebase is not served here), over the in-memory
- * store of FirebaseFirestore. get() gives the document as a snapshot (ia.d_2), without data when
- * nothing is stored under the path; its listeners run on the main thread, after the call returns.
+ * Stand-in for a Firestore document reference (Firebase is not served here): a document key over
+ * the in-memory store of FirebaseFirestore. get() gives the document as a snapshot (ia.d_2),
+ * without data when nothing is stored under the key's path; its listeners run on the main thread,
+ * after the call returns.
  */
 public class DocumentReference {
 
-    private final FirebaseFirestore store;
-    private final String path;
+    public final FirebaseFirestore firestore;
+    public final model.DocumentKey key;
 
-    DocumentReference(FirebaseFirestore store, String path) {
-        this.store = store;
-        this.path = path;
+    DocumentReference(FirebaseFirestore firestore, String path) {
+        this.firestore = firestore;
+        this.key = new model.DocumentKey(path);
     }
 
     public Task<ia.d_2> get() {
-        Map<String, Object> data = store.documents.get(path);
+        Map<String, Object> data = firestore.documents.get(key.path);
         return Tasks.forResult(new ia.d_2(data == null ? null : new HashMap<>(data)));
     }
 
     public Task<Void> set(Map<String, Object> data) {
-        store.documents.put(path, new HashMap<>(data));
+        firestore.documents.put(key.path, new HashMap<>(data));
         return Tasks.forResult(null);
     }
 
     public Task<Void> delete() {
-        store.documents.remove(path);
+        firestore.documents.remove(key.path);
         return Tasks.forResult(null);
     }
 }
