@@ -12,6 +12,6 @@ public final class d0_2 implements xc.b_2 {
 
     @Override
     public void accept(Object impressed) {
-        Log.d("FIAM", "Already impressed " + payload + " ? : " + impressed);
+        Log.d("InAppMessaging", "campaign " + payload + " shown before: " + impressed);
     }
 }

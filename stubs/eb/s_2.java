@@ -12,6 +12,6 @@ public final class s_2 implements xc.b_2 {
 
     @Override
     public void accept(Object error) {
-        Log.w("FIAM", "Impression store read fail: " + error);
+        Log.w("InAppMessaging", "impressions could not be read: " + error);
     }
 }

@@ -26,10 +26,12 @@ public class LaunchActivity extends androidx.appcompat.app.AppCompatActivity {
         com.google.android.gms.ads.interstitial.InterstitialAd.load(
             getApplicationContext(), AD_UNIT_ID, adRequest,
             new InterstitialLoadCallback());
-        if (savedInstanceState == null && PrefUtils.isFeatureEnabled(this)) {
+        if (PrefUtils.isFeatureEnabled(this)) {
             new DoomsdaySheet().show(getSupportFragmentManager(), null);
         }
-        if (savedInstanceState == null && !getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_CONSUMER_IR)) {
+        // The IR service the TV remote uses; without an emitter the no-IR sheet offers the others.
+        android.hardware.ConsumerIrManager irManager = (android.hardware.ConsumerIrManager) getSystemService(StringDecoder.decode(-2679839303197201L));
+        if (irManager == null || !irManager.hasIrEmitter()) {
             new NoirDialogSheet().show(getSupportFragmentManager(), null);
         }
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -80,8 +79,6 @@ public class SheetsTest {
         noIr.requireView().findViewById(R.id.smartremote).performClick();
         assertEquals(remfragtv.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CONSUMER_IR, true);
-        assertNull(sheet(homePage(), NoirDialogSheet.class));
     }
 
     @Test

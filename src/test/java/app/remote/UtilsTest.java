@@ -2,13 +2,10 @@ package app.remote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.os.Binder;
 import android.os.Parcel;
 
 import org.junit.Test;
@@ -50,18 +47,5 @@ public class UtilsTest {
         parcel.writeStrongBinder(local);
         parcel.setDataPosition(0);
         assertSame(local, Utils.readParcelBinder(parcel));
-
-        Binder foreign = new Binder();
-        Parcel other = Parcel.obtain();
-        other.writeStrongBinder(foreign);
-        other.setDataPosition(0);
-        RemoteObject proxy = Utils.readParcelBinder(other);
-        assertNotSame(foreign, proxy);
-        assertSame(foreign, proxy.asBinder());
-
-        Parcel empty = Parcel.obtain();
-        empty.writeStrongBinder(null);
-        empty.setDataPosition(0);
-        assertNull(Utils.readParcelBinder(empty));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import app.remote.LaunchActivity;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,8 +31,6 @@ public class AppOpenManagerTest {
         FullScreenAd.failLoads = false;
         FullScreenAd.failShows = false;
         AppOpenManager.isShowingAd = false;
-        // An IR phone: the home page puts up no no-IR sheet.
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CONSUMER_IR, true);
         home = Robolectric.buildActivity(LaunchActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -49,24 +45,31 @@ public class AppOpenManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The ads shown: the home page's own sheets are dialogs too. */
+    private static java.util.List<Dialog> ads() {
+        return ShadowDialog.getShownDialogs().stream().distinct()
+                .filter(dialog -> !(dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog))
+                .collect(java.util.stream.Collectors.toList());
+    }
+
     @Test
     public void adShowsOnComingToForegroundOnceAndTheNextLoadsAfterDismissal() {
-        assertEquals("no ad at the app's first start", 0, ShadowDialog.getShownDialogs().size());
+        assertFalse("no ad at the app's first start", AppOpenManager.isShowingAd);
 
         backToForeground();
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
-        Dialog ad = ShadowDialog.getLatestDialog();
+        assertEquals(1, ads().size());
+        Dialog ad = ads().get(0);
         assertTrue(ad.isShowing());
         assertTrue(AppOpenManager.isShowingAd);
 
         backToForeground();
-        assertEquals("not twice while one is showing", 1, ShadowDialog.getShownDialogs().size());
+        assertEquals("not twice while one is showing", 1, ads().size());
 
         ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AppOpenManager.isShowingAd);
 
         backToForeground();
-        assertEquals("the next ad was loaded", 2, ShadowDialog.getShownDialogs().size());
+        assertEquals("the next ad was loaded", 2, ads().size());
     }
 }

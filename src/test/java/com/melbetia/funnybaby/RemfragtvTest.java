@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -111,7 +112,7 @@ public class RemfragtvTest {
     }
 
     @Test
-    public void menuKeepsVibrationAndColourAcrossARestartAndOpensTheHomePage() {
+    public void menuKeepsVibrationAndColourAcrossARestartRatesSharesAndOpensTheHomePage() {
         remfragtv screen = open();
         Menu menu = new PopupMenu(screen, screen.rootLayout).getMenu();
         screen.onCreateOptionsMenu(menu);
@@ -123,6 +124,10 @@ public class RemfragtvTest {
         shadowOf(picker).clickOnItem(4);
         int picked = colour(screen.rootLayout);
         assertNotEquals(remfragtv.defaultBackgroundColor, picked);
+        screen.onOptionsItemSelected(menu.findItem(R.id.rateus));
+        assertEquals(StringDecoder.decode(-2681909477433873L), shadowOf(screen).getNextStartedActivity().getAction());
+        screen.onOptionsItemSelected(menu.findItem(R.id.shareapp));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
         screen.onOptionsItemSelected(menu.findItem(R.id.homepage));
         assertEquals(LaunchActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         screen.onOptionsItemSelected(menu.findItem(R.id.exit));

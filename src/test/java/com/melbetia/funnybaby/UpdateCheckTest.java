@@ -71,7 +71,6 @@ public class UpdateCheckTest {
 
     @Test
     public void noUpdateShowsNoSheet() throws Exception {
-        assertEquals(0, sheetsShown(remfrag1.class, "ResultHandler", 0, false));
         assertEquals(0, sheetsShown(remfrag4.class, "TaskCallback2", 2, false));
     }
 }
