@@ -23,13 +23,13 @@ public final class DocumentsView {
         }
     }
 
-    /** Each document as the overlays leave it: a deletion leaves no known state. */
+    /** Each document as the overlays leave it: a deletion keeps the key and stored read time, with no document behind them. */
     public HashMap<DocumentKey, OverlayedDocument> computeViews(Map<DocumentKey, MutableDocument> documents, Map<DocumentKey, Overlay> overlays, Set<DocumentKey> existenceChanged) {
         HashMap<DocumentKey, OverlayedDocument> views = new HashMap<>();
         for (Map.Entry<DocumentKey, MutableDocument> entry : documents.entrySet()) {
             Overlay overlay = overlays.get(entry.getKey());
             boolean deleted = overlay != null && overlay.mutation() instanceof overlays.Deletion;
-            views.put(entry.getKey(), new OverlayedDocument(deleted ? MutableDocument.newInvalidDocument(entry.getKey()) : entry.getValue()));
+            views.put(entry.getKey(), new OverlayedDocument(deleted ? new MutableDocument(entry.getKey(), entry.getValue().getReadTime(), false) : entry.getValue()));
         }
         return views;
     }

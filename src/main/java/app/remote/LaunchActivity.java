@@ -26,6 +26,10 @@ public class LaunchActivity extends androidx.appcompat.app.AppCompatActivity {
         com.google.android.gms.ads.interstitial.InterstitialAd.load(
             getApplicationContext(), AD_UNIT_ID, adRequest,
             new InterstitialLoadCallback());
+        // A recreated page gets its sheets back from the fragment manager.
+        if (savedInstanceState != null) {
+            return;
+        }
         if (PrefUtils.isFeatureEnabled(this)) {
             new DoomsdaySheet().show(getSupportFragmentManager(), null);
         }

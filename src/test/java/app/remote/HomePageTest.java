@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import strings.StringDecoder;
@@ -103,5 +105,21 @@ public class HomePageTest {
         FullScreenAd.failShows = true;
         assertNull(tap(tile));
         assertNull(AdHolder.interstitialAd);
+    }
+
+    @Test
+    public void recreatedPageShowsEachSheetOnce() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(PrefUtils.featurePrefsFile, 0).edit().putBoolean(PrefUtils.keyFeatureFlag, true).commit();
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        int doomsday = 0;
+        int noIr = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            doomsday += fragment instanceof DoomsdaySheet ? 1 : 0;
+            noIr += fragment instanceof NoirDialogSheet ? 1 : 0;
+        }
+        assertEquals(1, doomsday);
+        assertEquals(1, noIr);
     }
 }
