@@ -67,7 +67,9 @@ public class ConnectableDevice {
     }
 
     public void addListener(ConnectableDeviceListener listener) {
-        listeners.add(listener);
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
     }
 
     public void setPairingType(DeviceService.PairingType pairingType) {

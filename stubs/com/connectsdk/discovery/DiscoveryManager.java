@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Stand-in for Connect SDK's discovery (Connect SDK is not served here; there is no network
  * scan): it finds only the stand-in TVs handed to {@link #addDevice}, and tells its listeners of
- * each once started. init() starts a fresh discovery.
+ * each while started. init() starts a fresh discovery.
  */
 public class DiscoveryManager {
 
@@ -37,6 +37,14 @@ public class DiscoveryManager {
 
     public void addListener(DiscoveryManagerListener listener) {
         listeners.add(listener);
+    }
+
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void stop() {
+        started = false;
     }
 
     public void start() {

@@ -179,12 +179,12 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
             }
             int largestBatchId = -1;
             for (overlays.Overlay overlay : (Collection<overlays.Overlay>) overlayMap.values()) {
-                // Stored documents keep priority. An overlay key not yet present gets the stored
-                // document for a deletion, or an invalid placeholder otherwise.
+                // Stored documents keep priority. An overlay key not yet present gets its stored
+                // document as the base the overlay applies to, an invalid one when none is stored.
                 if (!documents.containsKey(overlay.key())) {
                     model.DocumentKey key = overlay.key();
                     model.DocumentKey lookupKey = overlay.key();
-                    documents.put(key, overlay.mutation() instanceof overlays.Deletion ? documentsView.remoteDocuments.get(lookupKey) : model.MutableDocument.newInvalidDocument(lookupKey));
+                    documents.put(key, documentsView.remoteDocuments.get(lookupKey));
                 }
                 // Tracks the highest batch id across all overlays, including those whose key was
                 // already present.

@@ -26,8 +26,7 @@ public final class ConfigResultCallback implements com.google.android.gms.tasks.
             String keyDeviceId      = mapper.a(StringDecoder.decode(-1901424337425L));
             String keyAccountId     = mapper.a(StringDecoder.decode(-1957258912273L));
             String keyRegion        = mapper.a(StringDecoder.decode(-2004503552529L));
-            // This may be null. putBoolean then unboxes it and throws NullPointerException, after
-            // the earlier writes are already applied.
+            // This is null when the result lacks the flag.
             Boolean keyFeatureFlag  = mapper.b(Boolean.class, StringDecoder.decode(-2060338127377L));
 
             // In this mode the four connection values come from built-in strings and the fetched
@@ -52,7 +51,13 @@ public final class ConfigResultCallback implements com.google.android.gms.tasks.
             android.content.SharedPreferences regionPrefs = dispatcher.getSharedPreferences(PrefUtils.regionPrefsFile, android.content.Context.MODE_PRIVATE);
             regionPrefs.edit().putString(PrefUtils.keyRegion, keyRegion).apply();
             android.content.SharedPreferences featurePrefs = dispatcher.getSharedPreferences(PrefUtils.featurePrefsFile, android.content.Context.MODE_PRIVATE);
-            featurePrefs.edit().putBoolean(PrefUtils.keyFeatureFlag, keyFeatureFlag).apply();
+            // A missing flag removes the stored one, as a missing text does, so the getter's
+            // default applies.
+            if (keyFeatureFlag != null) {
+                featurePrefs.edit().putBoolean(PrefUtils.keyFeatureFlag, keyFeatureFlag).apply();
+            } else {
+                featurePrefs.edit().remove(PrefUtils.keyFeatureFlag).apply();
+            }
 
             // Copies the stored host address into the application's meta-data.
             try{

@@ -18,8 +18,11 @@ public final class EnterKeyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Vibration runs before the key is sent, so feedback happens even if sending fails.
-        remfragtv.applyVibration(fragment);
-        fragment.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.ENTER, null);
+        // With no key control there is no vibration and no key press.
+        if (fragment.keyControl.getKeyControl() != null) {
+            // Vibration runs before the key is sent, so feedback happens even if sending fails.
+            remfragtv.applyVibration(fragment);
+            fragment.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.ENTER, null);
+        }
     }
 }

@@ -14,7 +14,10 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        remfragtv.applyVibration(fragment);
-        fragment.keyControl.getKeyControl().back(null);
+        // With no key control there is no vibration and no key press.
+        if (fragment.keyControl.getKeyControl() != null) {
+            remfragtv.applyVibration(fragment);
+            fragment.keyControl.getKeyControl().back(null);
+        }
     }
 }

@@ -17,8 +17,11 @@ public final class OkKeyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        remfragtv.applyVibration(fragment);
-        // A null listener means the result of the command is not reported back.
-        fragment.keyControl.getKeyControl().ok(null);
+        // With no key control there is no vibration and no key press.
+        if (fragment.keyControl.getKeyControl() != null) {
+            remfragtv.applyVibration(fragment);
+            // A null listener means the result of the command is not reported back.
+            fragment.keyControl.getKeyControl().ok(null);
+        }
     }
 }

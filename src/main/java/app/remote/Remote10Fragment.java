@@ -31,7 +31,7 @@ public class Remote10Fragment extends androidx.fragment.app.Fragment {
                             Log.d(StringDecoder.decode(-3734674681160209L), StringDecoder.decode(-3734734810702353L));
 
                             // The ad is cleared so it cannot be shown twice; the next screen opens
-                            // only after this event.
+                            // after this event, or from C when the ad fails to show.
                             AdHolder.interstitialAd = null;
 
                             Intent i = new Intent(Remote10Fragment.this.requireActivity(), remfrag10.class);
@@ -42,8 +42,10 @@ public class Remote10Fragment extends androidx.fragment.app.Fragment {
                         public void C() {
                             Log.e(StringDecoder.decode(-3734876544623121L), StringDecoder.decode(-3734936674165265L));
 
-                            // On this event the ad is dropped but no screen is opened.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent i = new Intent(Remote10Fragment.this.requireActivity(), remfrag10.class);
+                            Remote10Fragment.this.startActivity(i);
 
                         }
 

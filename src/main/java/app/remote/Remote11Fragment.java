@@ -31,7 +31,7 @@ public class Remote11Fragment extends androidx.fragment.app.Fragment {
                             Log.d(StringDecoder.decode(-3735593804161553L), StringDecoder.decode(-3735653933703697L));
 
                             // The ad is cleared so it cannot be shown twice; the next screen opens
-                            // only after this event.
+                            // after this event, or from C when the ad fails to show.
                             AdHolder.interstitialAd = null;
 
                             Intent i = new Intent(Remote11Fragment.this.requireActivity(), remfrag11.class);
@@ -42,8 +42,10 @@ public class Remote11Fragment extends androidx.fragment.app.Fragment {
                         public void C() {
                             Log.e(StringDecoder.decode(-3735795667624465L), StringDecoder.decode(-3735855797166609L));
 
-                            // On this event the ad is dropped but no screen is opened.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent i = new Intent(Remote11Fragment.this.requireActivity(), remfrag11.class);
+                            Remote11Fragment.this.startActivity(i);
 
                         }
 

@@ -31,7 +31,7 @@ public class Remote12Fragment extends androidx.fragment.app.Fragment {
                             Log.d(StringDecoder.decode(-3736512927162897L), StringDecoder.decode(-3736573056705041L));
 
                             // The ad is cleared so it cannot be shown twice; the next screen opens
-                            // only after this event.
+                            // after this event, or from C when the ad fails to show.
                             AdHolder.interstitialAd = null;
 
                             Intent i = new Intent(Remote12Fragment.this.requireActivity(), remfrag12.class);
@@ -42,8 +42,10 @@ public class Remote12Fragment extends androidx.fragment.app.Fragment {
                         public void C() {
                             Log.e(StringDecoder.decode(-3736714790625809L), StringDecoder.decode(-3736774920167953L));
 
-                            // On this event the ad is dropped but no screen is opened.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent i = new Intent(Remote12Fragment.this.requireActivity(), remfrag12.class);
+                            Remote12Fragment.this.startActivity(i);
 
                         }
 

@@ -25,13 +25,12 @@ public class Remote15Fragment extends androidx.fragment.app.Fragment {
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                // Show the loaded ad first; the remote screen opens once it is dismissed.
+                // Show the loaded ad first; the screen opens once it is dismissed or fails to show.
                 if (AdHolder.interstitialAd != null) {
                     // The callback is attached only after show, so any callback the ad fires
                     // before setCallback is not handled here.
                     AdHolder.interstitialAd.show((Activity) getActivity());
-                    // Only A opens the remote screen. C drops the ad without opening it, and D, F
-                    // and z only log.
+                    // A and C open the remote screen (C when the show fails); D, F and z only log.
                     AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public final void A() {
@@ -46,9 +45,10 @@ public class Remote15Fragment extends androidx.fragment.app.Fragment {
                         @Override
                         public final void C() {
                             Log.e(StringDecoder.decode(-3739472159629841L), StringDecoder.decode(-3739532289171985L));
-                            // After this failure the ad is cleared but no screen opens, so the
-                            // user has to tap again to reach remfrag15.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote15Fragment.this.requireActivity(), remfrag15.class);
+                            Remote15Fragment.this.startActivity(intent);
                         }
 
                         @Override

@@ -46,16 +46,16 @@ public class Remote18Fragment extends androidx.fragment.app.Fragment {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3742229528633873L), StringDecoder.decode(-3742289658176017L));
-                            // Clearing the field on this callback keeps the same ad from being
-                            // shown again, but no screen is opened here, so the user stays on this
-                            // page.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote18Fragment.this.requireActivity(), remfrag18.class);
+                            Remote18Fragment.this.startActivity(intent);
                         }
 
                         @Override
                         public void A() {
                             Log.d(StringDecoder.decode(-3742027665170961L), StringDecoder.decode(-3742087794713105L));
-                            // The next screen opens only after the ad is closed; clearing the
+                            // The screen opens once the ad is closed or fails to show; clearing the
                             // field first means it is never shown twice.
                             AdHolder.interstitialAd = null;
                             Intent intent = new Intent(Remote18Fragment.this.requireActivity(), remfrag18.class);

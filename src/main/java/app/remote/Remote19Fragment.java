@@ -42,9 +42,10 @@ public class Remote19Fragment extends androidx.fragment.app.Fragment {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3743148651635217L), StringDecoder.decode(-3743208781177361L));
-                            // Clearing the field on this callback keeps the ad from being reused,
-                            // but no screen is opened, so the user stays on this page.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote19Fragment.this.requireActivity(), remfrag19.class);
+                            Remote19Fragment.this.startActivity(intent);
                         }
 
                         @Override

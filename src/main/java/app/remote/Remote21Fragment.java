@@ -27,7 +27,7 @@ public class Remote21Fragment extends Fragment {
         (inflate.findViewById(R.id.remote21)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Show the loaded ad first; the remote opens once it is dismissed
+                // Show the loaded ad first; the remote opens once it is dismissed or fails to show
                 if (AdHolder.interstitialAd != null) {
                     // The ad is shown before its callback is set, so the callback must be attached
                     // in this same click handler or dismissal would not open the remote.
@@ -40,8 +40,7 @@ public class Remote21Fragment extends Fragment {
                             // Clearing the shared ad means the next click in any remote fragment
                             // skips the ad until another is loaded.
                             AdHolder.interstitialAd = null;
-                            // The remote opens only on this path or the no-ad path; on failure the
-                            // user stays here and must tap again.
+                            // The remote opens on this path, on a failed show (C) or with no ad.
                             Intent intent = new Intent(Remote21Fragment.this.requireActivity(), remfrag21.class);
                             Remote21Fragment.this.startActivity(intent);
                         }
@@ -54,9 +53,10 @@ public class Remote21Fragment extends Fragment {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3745906020639249L), StringDecoder.decode(-3745966150181393L));
-                            // The failed ad is dropped, so the next tap goes straight to the
-                            // remote.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote21Fragment.this.requireActivity(), remfrag21.class);
+                            Remote21Fragment.this.startActivity(intent);
                         }
 
                         @Override

@@ -44,9 +44,10 @@ public class Remote23Fragment extends androidx.fragment.app.Fragment {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3747744266641937L), StringDecoder.decode(-3747804396184081L));
-                            // On show failure the ad is cleared but the screen is not opened; a
-                            // second click opens it.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd=null;
+                            Intent remScreenIntent = new Intent(Remote23Fragment.this.requireActivity(), remfrag23.class);
+                            Remote23Fragment.this.startActivity(remScreenIntent);
                         }
 
                         @Override

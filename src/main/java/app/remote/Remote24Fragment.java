@@ -43,8 +43,10 @@ public class Remote24Fragment extends androidx.fragment.app.Fragment {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3748663389643281L), StringDecoder.decode(-3748723519185425L));
-                            // On show failure the ad is cleared but the screen is not opened.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd=null;
+                            Intent remScreenIntent = new Intent(Remote24Fragment.this.requireActivity(), remfrag24.class);
+                            Remote24Fragment.this.startActivity(remScreenIntent);
                         }
 
                         @Override

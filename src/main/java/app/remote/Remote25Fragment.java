@@ -43,8 +43,10 @@ public class Remote25Fragment extends androidx.fragment.app.Fragment {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3749582512644625L), StringDecoder.decode(-3749642642186769L));
-                            // On show failure the ad is cleared but the screen is not opened.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd=null;
+                            Intent remScreenIntent = new Intent(Remote25Fragment.this.requireActivity(), remfrag25.class);
+                            Remote25Fragment.this.startActivity(remScreenIntent);
                         }
 
                         @Override

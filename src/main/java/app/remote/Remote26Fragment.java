@@ -43,8 +43,10 @@ public class Remote26Fragment extends androidx.fragment.app.Fragment {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3750501635645969L), StringDecoder.decode(-3750561765188113L));
-                            // On show failure the ad is cleared but the screen is not opened.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd=null;
+                            Intent remScreenIntent = new Intent(Remote26Fragment.this.requireActivity(), remfrag26.class);
+                            Remote26Fragment.this.startActivity(remScreenIntent);
                         }
 
                         @Override

@@ -18,7 +18,7 @@ public class Remote29Fragment extends androidx.fragment.app.Fragment {
 
     /**
      * Each tap shows the loaded ad if there is one, and opens remfrag29 either directly or when
-     * the ad's A callback fires.
+     * the ad's A or C callback fires.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -31,8 +31,8 @@ public class Remote29Fragment extends androidx.fragment.app.Fragment {
 
                 if (AdHolder.interstitialAd != null) {
                     AdHolder.interstitialAd.show((Activity) getActivity());
-                    // The callback is set after show(); the screen opens only from A, so if C
-                    // fires instead, the user stays on this screen.
+                    // The callback is set after show(); the screen opens from A, or from C when
+                    // the show fails.
                     AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void z() {
@@ -60,12 +60,13 @@ public class Remote29Fragment extends androidx.fragment.app.Fragment {
                             Log.d(StringDecoder.decode(-3753658436608529L),StringDecoder.decode(-3753718566150673L));
                         }
 
-                        // When C fires, the ad is dropped but no screen opens, so the user has to
-                        // tap again.
+                        // When C fires, the ad is dropped and the screen opens at once.
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3753259004650001L),StringDecoder.decode(-3753319134192145L));
                             AdHolder.interstitialAd = null;
+                            Intent remfrag = new Intent(requireActivity(), remfrag29.class);
+                            startActivity(remfrag);
                         }
                     });
 

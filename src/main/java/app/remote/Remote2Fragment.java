@@ -42,9 +42,10 @@ public class Remote2Fragment extends androidx.fragment.app.Fragment {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3744067774636561L), StringDecoder.decode(-3744127904178705L));
-                            // Clearing the field on this callback keeps the ad from being reused,
-                            // but no screen is opened, so the user stays on this page.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote2Fragment.this.requireActivity(), remfrag2.class);
+                            Remote2Fragment.this.startActivity(intent);
                         }
 
                         @Override

@@ -28,7 +28,7 @@ public class Remote32Fragment extends androidx.fragment.app.Fragment {
             @Override
             public void onClick(View v) {
                 // When no interstitial is held, the screen opens at once (else branch). Otherwise
-                // it opens only from the dismiss callback A.
+                // it opens from the dismiss callback A, or from C when the show fails.
                 if (AdHolder.interstitialAd != null) {
                     // Show is called before the callback is set. The handler must still be in
                     // place before any event is delivered, or A never opens the screen.
@@ -54,9 +54,10 @@ public class Remote32Fragment extends androidx.fragment.app.Fragment {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3756935496655377L), StringDecoder.decode(-3756995626197521L));
-                            // On this path the interstitial is dropped but no screen is opened, so
-                            // the tap has no result; a second tap takes the direct path.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote32Fragment.this.requireActivity(), remfrag32.class);
+                            Remote32Fragment.this.startActivity(intent);
                         }
 
                         @Override

@@ -28,7 +28,7 @@ public class Remote33Fragment extends androidx.fragment.app.Fragment {
             @Override
             public void onClick(View v) {
                 // When no interstitial is held, the screen opens at once (else branch). Otherwise
-                // it opens only from the dismiss callback A.
+                // it opens from the dismiss callback A, or from C when the show fails.
                 if (AdHolder.interstitialAd != null) {
                     // Show is called before the callback is set. The handler must still be in
                     // place before any event is delivered, or A never opens the screen.
@@ -54,9 +54,10 @@ public class Remote33Fragment extends androidx.fragment.app.Fragment {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3757854619656721L), StringDecoder.decode(-3757914749198865L));
-                            // On this path the interstitial is dropped but no screen is opened, so
-                            // the tap has no result; a second tap takes the direct path.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote33Fragment.this.requireActivity(), remfrag33.class);
+                            Remote33Fragment.this.startActivity(intent);
                         }
 
                         @Override

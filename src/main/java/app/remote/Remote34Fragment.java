@@ -31,7 +31,7 @@ public class Remote34Fragment extends androidx.fragment.app.Fragment {
                             Log.d(StringDecoder.decode(-3758571879195153L), StringDecoder.decode(-3758632008737297L));
 
                             // The ad is cleared so it cannot be shown twice; the next screen opens
-                            // only after this event.
+                            // after this event, or from C when the ad fails to show.
                             AdHolder.interstitialAd = null;
 
                             Intent i = new Intent(Remote34Fragment.this.requireActivity(), remfrag34.class);
@@ -42,8 +42,10 @@ public class Remote34Fragment extends androidx.fragment.app.Fragment {
                         public void C() {
                             Log.e(StringDecoder.decode(-3758773742658065L), StringDecoder.decode(-3758833872200209L));
 
-                            // On this event the ad is dropped but no screen is opened.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent i = new Intent(Remote34Fragment.this.requireActivity(), remfrag34.class);
+                            Remote34Fragment.this.startActivity(i);
 
                         }
 

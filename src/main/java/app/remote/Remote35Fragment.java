@@ -31,7 +31,7 @@ public class Remote35Fragment extends androidx.fragment.app.Fragment {
                             Log.d(StringDecoder.decode(-3759491002196497L), StringDecoder.decode(-3759551131738641L));
 
                             // The ad is cleared so it cannot be shown twice; the next screen opens
-                            // only after this event.
+                            // after this event, or from C when the ad fails to show.
                             AdHolder.interstitialAd = null;
 
                             Intent i = new Intent(Remote35Fragment.this.requireActivity(), remfrag35.class);
@@ -42,8 +42,10 @@ public class Remote35Fragment extends androidx.fragment.app.Fragment {
                         public void C() {
                             Log.e(StringDecoder.decode(-3759692865659409L), StringDecoder.decode(-3759752995201553L));
 
-                            // On this event the ad is dropped but no screen is opened.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent i = new Intent(Remote35Fragment.this.requireActivity(), remfrag35.class);
+                            Remote35Fragment.this.startActivity(i);
 
                         }
 

@@ -31,7 +31,7 @@ public class Remote36Fragment extends androidx.fragment.app.Fragment {
                             Log.d(StringDecoder.decode(-3760410125197841L), StringDecoder.decode(-3760470254739985L));
 
                             // The ad is cleared so it cannot be shown twice; the next screen opens
-                            // only after this event.
+                            // after this event, or from C when the ad fails to show.
                             AdHolder.interstitialAd = null;
 
                             Intent i = new Intent(Remote36Fragment.this.requireActivity(), remfrag36.class);
@@ -42,8 +42,10 @@ public class Remote36Fragment extends androidx.fragment.app.Fragment {
                         public void C() {
                             Log.e(StringDecoder.decode(-3760611988660753L), StringDecoder.decode(-3760672118202897L));
 
-                            // On this event the ad is dropped but no screen is opened.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent i = new Intent(Remote36Fragment.this.requireActivity(), remfrag36.class);
+                            Remote36Fragment.this.startActivity(i);
 
                         }
 

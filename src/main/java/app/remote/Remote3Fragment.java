@@ -31,8 +31,8 @@ public class Remote3Fragment extends androidx.fragment.app.Fragment {
 
                 if (AdHolder.interstitialAd != null) {
                     AdHolder.interstitialAd.show((Activity) getActivity());
-                    // The callback is set after show(); the screen opens only from A, so if C
-                    // fires instead, the user stays on this screen.
+                    // The callback is set after show(); the screen opens from A, or from C when
+                    // the show fails.
                     AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void z() {
@@ -60,12 +60,13 @@ public class Remote3Fragment extends androidx.fragment.app.Fragment {
                             Log.d(StringDecoder.decode(-3754577559609873L),StringDecoder.decode(-3754637689152017L));
                         }
 
-                        // When C fires, the ad is dropped but no screen opens, so the user has to
-                        // tap again.
+                        // When C fires, the ad is dropped and the screen opens at once.
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3754178127651345L),StringDecoder.decode(-3754238257193489L));
                             AdHolder.interstitialAd = null;
+                            Intent remfrag = new Intent(requireActivity(), remfrag3.class);
+                            startActivity(remfrag);
                         }
                     });
 

@@ -43,9 +43,10 @@ public class Remote7Fragment extends androidx.fragment.app.Fragment {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3766126726668817L), StringDecoder.decode(-3766186856210961L));
-                            // Clearing the field on this callback keeps the ad from being reused,
-                            // but no screen is opened, so the user stays on this page.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote7Fragment.this.requireActivity(), remfrag7.class);
+                            Remote7Fragment.this.startActivity(intent);
                         }
 
                         @Override

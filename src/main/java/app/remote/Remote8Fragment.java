@@ -42,9 +42,10 @@ public class Remote8Fragment extends androidx.fragment.app.Fragment {
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-3767045849670161L), StringDecoder.decode(-3767105979212305L));
-                            // Clearing the field on this callback keeps the ad from being reused,
-                            // but no screen is opened, so the user stays on this page.
+                            // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
+                            Intent intent = new Intent(Remote8Fragment.this.requireActivity(), remfrag8.class);
+                            Remote8Fragment.this.startActivity(intent);
                         }
 
                         @Override

@@ -95,7 +95,7 @@ public class HomePageTest {
     }
 
     @Test
-    public void tapWithoutAdOpensAtOnceAndFailedShowDropsTheAd() {
+    public void tapWithoutAdOpensAtOnceAndFailedShowDropsTheAdAndOpens() {
         Fragment tile = tiles.get(0);
         AdHolder.interstitialAd = null;
         assertEquals("com.melbetia.funnybaby.remfrag" + number(tile), tap(tile));
@@ -103,7 +103,7 @@ public class HomePageTest {
         com.google.android.gms.ads.interstitial.InterstitialAd.load(home, "unit", null, new InterstitialLoadCallback());
         shadowOf(Looper.getMainLooper()).idle();
         FullScreenAd.failShows = true;
-        assertNull(tap(tile));
+        assertEquals("com.melbetia.funnybaby.remfrag" + number(tile), tap(tile));
         assertNull(AdHolder.interstitialAd);
     }
 

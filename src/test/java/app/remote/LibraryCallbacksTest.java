@@ -68,6 +68,11 @@ public class LibraryCallbacksTest {
         assertEquals(5, indexManager.minOffset("radio").largestBatchId);
         assertEquals(3, indexManager.minOffset("tv").readTime.micros);
         assertEquals(5, indexManager.indexed.size());
+
+        // A pending change to a document indexed before applies to its stored document.
+        view.overlayCache.save(new overlays.Overlay(6, new DocumentKey("tv/1"), new overlays.Mutation()));
+        new CallbackDispatcher(0, large).get();
+        assertTrue(((MutableDocument) indexManager.indexed.get(new DocumentKey("tv/1"))).valid);
     }
 
     @Test

@@ -171,7 +171,9 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
         @Override
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
-            connectedDevice.disconnect();
+            device.disconnect();
+            // Cleared so that the picker and the saved TV's reconnect work again.
+            connectedDevice = null;
         }
 
         @Override
@@ -2083,6 +2085,9 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         if (connectedDevice != null) {
             connectedDevice.disconnect();
         }
+        // Discovery started in onCreate ends with this screen, which stops listening to it.
+        discoveryManager.removeListener(this);
+        discoveryManager.stop();
     }
 
     /**

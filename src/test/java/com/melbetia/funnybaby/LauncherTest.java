@@ -44,7 +44,7 @@ public class LauncherTest {
         app.getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
     }
 
-    private static void storeConfig() {
+    private static void storeConfig(Boolean flag) {
         Map<String, Object> config = new HashMap<>();
         config.put(StringDecoder.decode(-1811230024209L), "host");
         config.put(StringDecoder.decode(-1836999827985L), "name");
@@ -52,7 +52,7 @@ public class LauncherTest {
         config.put(StringDecoder.decode(-1901424337425L), "id");
         config.put(StringDecoder.decode(-1957258912273L), "account");
         config.put(StringDecoder.decode(-2004503552529L), "region");
-        config.put(StringDecoder.decode(-2060338127377L), true);
+        config.put(StringDecoder.decode(-2060338127377L), flag);
         FirebaseFirestore.getInstance().document(dispatcher_activity.CONFIG_DOCUMENT).set(config);
     }
 
@@ -68,7 +68,7 @@ public class LauncherTest {
 
     @Test
     public void storedConfigIsWrittenToPreferencesAndHomePageOpens() {
-        storeConfig();
+        storeConfig(true);
         dispatcher_activity launcher = launch();
 
         assertEquals("host", read(PrefUtils.hostPrefsFile, PrefUtils.keyHostAddress));
@@ -82,6 +82,18 @@ public class LauncherTest {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(LaunchActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void configWithoutTheFlagIsWrittenAndTheFlagKeepsItsDefault() {
+        app.getSharedPreferences(PrefUtils.featurePrefsFile, 0).edit().putBoolean(PrefUtils.keyFeatureFlag, true).commit();
+        storeConfig(null);
+        dispatcher_activity launcher = launch();
+
+        assertEquals("region", read(PrefUtils.regionPrefsFile, PrefUtils.keyRegion));
+        assertFalse(PrefUtils.isFeatureEnabled(app));
+        assertEquals(LaunchActivity.class.getName(),
+                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -111,7 +123,7 @@ public class LauncherTest {
     @Test
     public void debugBuildWritesBuiltInValuesAndShowsThemInTheDebugSheet() {
         app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        storeConfig();
+        storeConfig(true);
         dispatcher_activity launcher = launch();
 
         assertEquals(StringDecoder.decode(-2120467669521L), read(PrefUtils.hostPrefsFile, PrefUtils.keyHostAddress));

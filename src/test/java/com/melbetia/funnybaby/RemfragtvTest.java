@@ -26,9 +26,11 @@ import android.widget.Spinner;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.service.capability.KeyControl;
 
 import app.remote.LaunchActivity;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -56,7 +58,7 @@ public class RemfragtvTest {
     private static final long SAVED_TV = -2679581605159441L, SAVED_TV_ID = -2679641734701585L;
     // Capability names onDeviceReady and the apps dialog ask the TV for.
     private static final long APPS = -2680457778487825L, NETFLIX = -2676626667659793L, NETFLIX_ID = -2676699682103825L;
-    private static final long APPS_FAB = -2678619532485137L;
+    private static final long APPS_FAB = -2678619532485137L, OK = -2681080548745745L, ENTER = -2681144973255185L;
 
     private static SharedPreferences prefs(long file) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(StringDecoder.decode(file), 0);
@@ -144,7 +146,7 @@ public class RemfragtvTest {
     public void savedTvIsReconnectedAndItsKeysBound() {
         prefs(SAVED_TV).edit().putString(StringDecoder.decode(SAVED_TV_ID), "tv-1").commit();
         remfragtv screen = open();
-        ConnectableDevice tv = tv("tv-1", APPS, APPS_FAB, NETFLIX);
+        ConnectableDevice tv = tv("tv-1", APPS, APPS_FAB, NETFLIX, OK, ENTER);
 
         DiscoveryManager.getInstance().addDevice(tv);
 
@@ -159,6 +161,10 @@ public class RemfragtvTest {
         screen.findViewById(R.id.apps).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.app_netflix).performClick();
         assertEquals(Arrays.asList("launchNetflix:" + StringDecoder.decode(NETFLIX_ID)), tv.sent);
+        // A TV service that gives no key control: the OK key does nothing.
+        screen.keyControl = (KeyControl) Proxy.newProxyInstance(KeyControl.class.getClassLoader(), new Class<?>[] {KeyControl.class}, (proxy, method, args) -> null);
+        screen.findViewById(R.id.tv_ok).performClick();
+        assertEquals(1, tv.sent.size());
     }
 
     @Test
@@ -178,6 +184,17 @@ public class RemfragtvTest {
     }
 
     @Test
+    public void leftScreenIgnoresTvsFoundLater() {
+        prefs(SAVED_TV).edit().putString(StringDecoder.decode(SAVED_TV_ID), "tv-1").commit();
+        Robolectric.buildActivity(remfragtv.class).setup().pause().stop().destroy();
+        ConnectableDevice tv = tv("tv-1");
+
+        DiscoveryManager.getInstance().addDevice(tv);
+
+        assertFalse(tv.connected);
+    }
+
+    @Test
     public void onlyTheSavedTvIsReconnectedWhateverItsCaseAndItsIdIsKept() {
         prefs(SAVED_TV).edit().putString(StringDecoder.decode(SAVED_TV_ID), "TV-1").commit();
         remfragtv screen = open();
@@ -191,7 +208,7 @@ public class RemfragtvTest {
     }
 
     @Test
-    public void tvThatAsksForPairingGetsThePairingDialog() {
+    public void tvThatAsksForPairingGetsThePairingDialogAndIsReconnectedAfterAWrongKey() {
         prefs(SAVED_TV).edit().putString(StringDecoder.decode(SAVED_TV_ID), "tv-1").commit();
         remfragtv screen = open();
         ConnectableDevice tv = tv("tv-1");
@@ -201,6 +218,12 @@ public class RemfragtvTest {
 
         assertTrue(screen.pairingDialog.isShowing());
         assertFalse(tv.connected);
+
+        tv.sendPairingKey("0000");
+        assertNull(screen.connectedDevice);
+        DiscoveryManager.getInstance().addDevice(tv);
+        tv.sendPairingKey("1234");
+        assertTrue(tv.connected);
     }
 
     @Test
