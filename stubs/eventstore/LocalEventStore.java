@@ -2,7 +2,6 @@ package eventstore;
 
 /** Stand-in for the transport library's SQLite event store: its clock and its database function type. */
 public final class LocalEventStore {
-    public static final format.PayloadFormat DEFAULT_FORMAT = format.PayloadFormat.PROTO;
     public final Clock clock;
 
     public LocalEventStore(Clock clock) {

@@ -2,7 +2,6 @@ package messaging;
 
 /** Stand-in for In-App Messaging's campaign cache: its storage and the payload it holds. */
 public final class CampaignCache {
-    public static final CachedPayload DEFAULT_PAYLOAD = new CachedPayload();
     public final CacheStorage storage;
     public reactive.DeferredValue<CachedPayload> cachedPayload;
 

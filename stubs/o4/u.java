@@ -8,7 +8,6 @@ import java.util.Map;
  * source and reason.
  */
 public final class u {
-    public static final e4.b_2 x = new e4.b_2("proto");
     public final Map<String, Long> dropped = new LinkedHashMap<>();
 
     /** Records that the event with this id, from this log source, was dropped for this reason. */

@@ -56,42 +56,42 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
         // Kinds 0 to 3 show the same notice when the code is 2 and ignore every other code.
         switch (kind) {
             case 0: {
-                remfrag12 remfragment = (remfrag12) target;
-                AppUpdateInfo billingResult = (AppUpdateInfo) result;
-                int responseCode = billingResult.updateAvailability();
-                if (responseCode == 2) {
+                remfrag12 screen = (remfrag12) target;
+                AppUpdateInfo info = (AppUpdateInfo) result;
+                int availability = info.updateAvailability();
+                if (availability == 2) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
-                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-313484121793041L));
+                    dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-313484121793041L));
                 }
                 break;
             }
             case 1: {
-                remfrag22 remfragment = (remfrag22) target;
-                AppUpdateInfo billingResult = (AppUpdateInfo) result;
-                int responseCode = billingResult.updateAvailability();
-                if (responseCode == 2) {
+                remfrag22 screen = (remfrag22) target;
+                AppUpdateInfo info = (AppUpdateInfo) result;
+                int availability = info.updateAvailability();
+                if (availability == 2) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
-                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-884611692945937L));
+                    dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-884611692945937L));
                 }
                 break;
             }
             case 2: {
-                remfrag32 remfragment = (remfrag32) target;
-                AppUpdateInfo billingResult = (AppUpdateInfo) result;
-                int responseCode = billingResult.updateAvailability();
-                if (responseCode == 2) {
+                remfrag32 screen = (remfrag32) target;
+                AppUpdateInfo info = (AppUpdateInfo) result;
+                int availability = info.updateAvailability();
+                if (availability == 2) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
-                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-1622796312044049L));
+                    dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-1622796312044049L));
                 }
                 break;
             }
             case 3: {
-                remfrag8 remfragment = (remfrag8) target;
-                AppUpdateInfo billingResult = (AppUpdateInfo) result;
-                int responseCode = billingResult.updateAvailability();
-                if (responseCode == 2) {
+                remfrag8 screen = (remfrag8) target;
+                AppUpdateInfo info = (AppUpdateInfo) result;
+                int availability = info.updateAvailability();
+                if (availability == 2) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
-                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-2552931609534993L));
+                    dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-2552931609534993L));
                 }
                 break;
             }
@@ -135,14 +135,14 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
 
     @Override
     public Object apply(Object result) {
-        persistence.EventStore executor = (persistence.EventStore) target;
+        persistence.EventStore store = (persistence.EventStore) target;
         Cursor cursor = (Cursor) result;
         // Each row must give the campaign id in column 0 and the provider name in column 1. Every
         // row is logged as dropped for being too old.
         while (cursor.moveToNext()) {
             int campaignId = cursor.getInt(0);
             String providerName = cursor.getString(1);
-            executor.recordDropped(campaignId, metrics.DropRecord.Reason.MESSAGE_TOO_OLD, providerName);
+            store.recordDropped(campaignId, metrics.DropRecord.Reason.MESSAGE_TOO_OLD, providerName);
         }
         return null;
     }
@@ -151,20 +151,20 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
     public Object get() {
         // Indexes documents collection group by collection group until maxDocumentsToProcess is
         // used up, and returns how many documents it processed.
-        local.IndexBackfiller executor = (local.IndexBackfiller) target;
-        local.IndexManager mdh = executor.indexManagerSource.get();
+        local.IndexBackfiller backfiller = (local.IndexBackfiller) target;
+        local.IndexManager groupIndexManager = backfiller.indexManagerSource.get();
         Set<String> seen = new HashSet<>();
-        int remainingQuota = executor.maxDocumentsToProcess;
+        int remainingQuota = backfiller.maxDocumentsToProcess;
         while (remainingQuota > 0) {
-            String collectionGroup = mdh.nextCollectionGroup();
+            String collectionGroup = groupIndexManager.nextCollectionGroup();
             // Stops when there are no more groups or when a group repeats, so no group is handled
             // twice in one run.
             if (collectionGroup == null || seen.contains(collectionGroup)) {
                 break;
             }
             logging.Logger.log(1, "IndexBackfiller", "Processing collection: %s", collectionGroup);
-            local.IndexManager indexManager = executor.indexManagerSource.get();
-            local.DocumentsView documentsView = executor.documentsViewSource.get();
+            local.IndexManager indexManager = backfiller.indexManagerSource.get();
+            local.DocumentsView documentsView = backfiller.documentsViewSource.get();
             model.IndexOffset offset = indexManager.minOffset(collectionGroup);
             Map<model.DocumentKey, model.MutableDocument> documents = documentsView.remoteDocuments.getAll(collectionGroup, offset, remainingQuota);
             // Overlays fill whatever is left of the quota after the stored documents.
@@ -220,20 +220,19 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
             remainingQuota -= changed.size();
             seen.add(collectionGroup);
         }
-        return executor.maxDocumentsToProcess - remainingQuota;
+        return backfiller.maxDocumentsToProcess - remainingQuota;
     }
 
     @Override
     public void handle(providers.ValueProvider provider) {
-        campaigns.LazyHolder subscriber = (campaigns.LazyHolder) target;
+        campaigns.LazyHolder holder = (campaigns.LazyHolder) target;
         // Stores the provider's value in the holder at the moment it becomes available.
-        subscriber.value = provider.get();
+        holder.value = provider.get();
     }
 
     @Override
     public Object execute() {
-        persistence.StoreMaintenance launcher = (persistence.StoreMaintenance) target;
-
-        return launcher.cleanUp();
+        persistence.StoreMaintenance maintenance = (persistence.StoreMaintenance) target;
+        return maintenance.cleanUp();
     }
 }

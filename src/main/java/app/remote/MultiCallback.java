@@ -50,8 +50,6 @@ public final class MultiCallback implements OnSuccessListener, Continuation, que
                 return;
             default:
                 messaging.CampaignCache cache = (messaging.CampaignCache) this.target;
-                Throwable error = (Throwable) obj;
-                messaging.CachedPayload defaultPayload = messaging.CampaignCache.DEFAULT_PAYLOAD;
                 // On error the cached payload is replaced with an empty value, so later reads see
                 // no cache.
                 cache.cachedPayload = (reactive.DeferredValue<messaging.CachedPayload>) (reactive.DeferredValue) operators.EmptyValue.INSTANCE;
@@ -79,7 +77,6 @@ public final class MultiCallback implements OnSuccessListener, Continuation, que
             case 0:
                 androidx.fragment.app.FragmentActivity activity = (remfrag10) this.target;
                 AppUpdateInfo result = (AppUpdateInfo) obj;
-                int version = remfrag10.V;
                 if (result.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(activity.getSupportFragmentManager(), StringDecoder.decode(-134611618816529L));
                     return;
@@ -88,7 +85,6 @@ public final class MultiCallback implements OnSuccessListener, Continuation, que
             case 1:
                 androidx.fragment.app.FragmentActivity activity2 = (remfrag20) this.target;
                 AppUpdateInfo result2 = (AppUpdateInfo) obj;
-                int version2 = remfrag20.V;
                 if (result2.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(activity2.getSupportFragmentManager(), StringDecoder.decode(-772053485019665L));
                     return;
@@ -97,7 +93,6 @@ public final class MultiCallback implements OnSuccessListener, Continuation, que
             case 2:
                 androidx.fragment.app.FragmentActivity activity3 = (remfrag30) this.target;
                 AppUpdateInfo result3 = (AppUpdateInfo) obj;
-                int version3 = remfrag30.V;
                 if (result3.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(activity3.getSupportFragmentManager(), StringDecoder.decode(-1471669297799697L));
                     return;
@@ -106,7 +101,6 @@ public final class MultiCallback implements OnSuccessListener, Continuation, que
             default:
                 androidx.fragment.app.FragmentActivity activity4 = (remfrag6) this.target;
                 AppUpdateInfo result4 = (AppUpdateInfo) obj;
-                int version4 = remfrag6.V;
                 if (result4.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(activity4.getSupportFragmentManager(), StringDecoder.decode(-2339136727474705L));
                     return;

@@ -26,7 +26,6 @@ public final class ResultHandler implements OnSuccessListener, sync.SyncGuard.Cr
             case 0:
                 androidx.fragment.app.FragmentActivity activity = (remfrag1) this.target;
                 AppUpdateInfo result = (AppUpdateInfo) obj;
-                int version = remfrag1.V;
                 // A dialog is shown only when the status code is 2; every other code returns
                 // silently.
                 if (result.updateAvailability() == 2) {
@@ -37,7 +36,6 @@ public final class ResultHandler implements OnSuccessListener, sync.SyncGuard.Cr
             case 1:
                 androidx.fragment.app.FragmentActivity activity2 = (remfrag2) this.target;
                 AppUpdateInfo result2 = (AppUpdateInfo) obj;
-                int version2 = remfrag2.V;
                 if (result2.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(activity2.getSupportFragmentManager(), StringDecoder.decode(-717168097944081L));
                     return;
@@ -46,7 +44,6 @@ public final class ResultHandler implements OnSuccessListener, sync.SyncGuard.Cr
             case 2:
                 androidx.fragment.app.FragmentActivity activity3 = (remfrag3) this.target;
                 AppUpdateInfo result3 = (AppUpdateInfo) obj;
-                int version3 = remfrag3.V;
                 if (result3.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(activity3.getSupportFragmentManager(), StringDecoder.decode(-1374865029915153L));
                     return;
@@ -55,7 +52,6 @@ public final class ResultHandler implements OnSuccessListener, sync.SyncGuard.Cr
             default:
                 androidx.fragment.app.FragmentActivity activity4 = (remfrag5) this.target;
                 AppUpdateInfo result4 = (AppUpdateInfo) obj;
-                int version4 = remfrag5.V;
                 if (result4.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(activity4.getSupportFragmentManager(), StringDecoder.decode(-2232454034809361L));
                     return;
@@ -73,7 +69,6 @@ public final class ResultHandler implements OnSuccessListener, sync.SyncGuard.Cr
     public Object apply(Object obj) {
         eventstore.LocalEventStore store = (eventstore.LocalEventStore) this.target;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        format.PayloadFormat defaultFormat = eventstore.LocalEventStore.DEFAULT_FORMAT;
         // The dropped-event table is emptied before the upload time is stamped, so both reflect
         // the same moment.
         database.compileStatement("DELETE FROM log_event_dropped").execute();

@@ -71,26 +71,23 @@ public final class SuccessCallback implements OnSuccessListener, Deferred.ReadyH
         switch (this.kind) {
             case 0:
                 remfrag18 target0 = (remfrag18) target;
-                AppUpdateInfo task0 = (AppUpdateInfo) result;
-                int i0 = remfrag18.REQUEST_CODE;
+                AppUpdateInfo info0 = (AppUpdateInfo) result;
                 // Status 2 brings up the prompt dialog
-                if (task0.updateAvailability() == 2) {
+                if (info0.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(target0.getSupportFragmentManager(), StringDecoder.decode(-613285723955729L));
                 }
                 break;
             case 1:
                 remfrag28 target2 = (remfrag28) target;
-                AppUpdateInfo task2 = (AppUpdateInfo) result;
-                int i2 = remfrag28.REQUEST_CODE;
-                if (task2.updateAvailability() == 2) {
+                AppUpdateInfo info2 = (AppUpdateInfo) result;
+                if (info2.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(target2.getSupportFragmentManager(), StringDecoder.decode(-1250886503948817L));
                 }
                 break;
             default:
                 remfrag38 target4 = (remfrag38) target;
-                AppUpdateInfo task4 = (AppUpdateInfo) result;
-                int i4 = remfrag38.REQUEST_CODE;
-                if (task4.updateAvailability() == 2) {
+                AppUpdateInfo info4 = (AppUpdateInfo) result;
+                if (info4.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(target4.getSupportFragmentManager(), StringDecoder.decode(-2062390509756945L));
                 }
                 break;

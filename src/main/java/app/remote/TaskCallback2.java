@@ -31,7 +31,6 @@ public final class TaskCallback2 implements Mapper, OnSuccessListener, OnComplet
     @Override
     public Object apply(Object e) {
         Payload target0 = (Payload) target;
-        Boolean bool = (Boolean) e;
         // The boolean input is ignored; the stored payload is returned whatever it is.
         return target0;
     }
@@ -47,26 +46,23 @@ public final class TaskCallback2 implements Mapper, OnSuccessListener, OnComplet
         switch (this.kind) {
             case 0:
                 remfrag19 target0 = (remfrag19) target;
-                AppUpdateInfo task0 = (AppUpdateInfo) result;
-                int i0 = remfrag19.REQUEST_CODE;
+                AppUpdateInfo info0 = (AppUpdateInfo) result;
                 // Status 2 brings up the prompt dialog
-                if (task0.updateAvailability() == 2) {
+                if (info0.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(target0.getSupportFragmentManager(), StringDecoder.decode(-660783767282193L));
                 }
                 break;
             case 1:
                 remfrag29 target2 = (remfrag29) target;
-                AppUpdateInfo task2 = (AppUpdateInfo) result;
-                int i2 = remfrag29.REQUEST_CODE;
-                if (task2.updateAvailability() == 2) {
+                AppUpdateInfo info2 = (AppUpdateInfo) result;
+                if (info2.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(target2.getSupportFragmentManager(), StringDecoder.decode(-1303706011755025L));
                 }
                 break;
             default:
                 remfrag4 target4 = (remfrag4) target;
-                AppUpdateInfo task4 = (AppUpdateInfo) result;
-                int i4 = remfrag4.REQUEST_CODE;
-                if (task4.updateAvailability() == 2) {
+                AppUpdateInfo info4 = (AppUpdateInfo) result;
+                if (info4.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(target4.getSupportFragmentManager(), StringDecoder.decode(-2140034928534033L));
                 }
                 break;

@@ -33,45 +33,45 @@ public final class TaskDispatcher implements OnSuccessListener, support.Transfor
         // Kinds 0 to 2 and the default each show the same notice to a different fragment.
         switch (kind) {
             case 0: {
-                remfrag11 remfragment = (remfrag11) target;
-                AppUpdateInfo billingResult = (AppUpdateInfo) result;
-                int responseCode = billingResult.updateAvailability();
+                remfrag11 screen = (remfrag11) target;
+                AppUpdateInfo info = (AppUpdateInfo) result;
+                int availability = info.updateAvailability();
                 // Only code 2 shows the notice. Every other result code is ignored without any
                 // message.
-                if (responseCode == 2) {
+                if (availability == 2) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
-                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-230466698928657L));
+                    dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-230466698928657L));
                 }
                 break;
             }
             case 1: {
-                remfrag21 remfragment = (remfrag21) target;
-                AppUpdateInfo billingResult = (AppUpdateInfo) result;
-                int responseCode = billingResult.updateAvailability();
-                if (responseCode == 2) {
+                remfrag21 screen = (remfrag21) target;
+                AppUpdateInfo info = (AppUpdateInfo) result;
+                int availability = info.updateAvailability();
+                if (availability == 2) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
-                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-811992385905169L));
+                    dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-811992385905169L));
                 }
                 break;
             }
             case 2: {
-                remfrag31 remfragment = (remfrag31) target;
-                AppUpdateInfo billingResult = (AppUpdateInfo) result;
-                int responseCode = billingResult.updateAvailability();
-                if (responseCode == 2) {
+                remfrag31 screen = (remfrag31) target;
+                AppUpdateInfo info = (AppUpdateInfo) result;
+                int availability = info.updateAvailability();
+                if (availability == 2) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
-                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-1551847747281425L));
+                    dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-1551847747281425L));
                 }
                 break;
             }
             // The default branch takes kind 3 and any other value not listed above.
             default: {
-                remfrag7 remfragment = (remfrag7) target;
-                AppUpdateInfo billingResult = (AppUpdateInfo) result;
-                int responseCode = billingResult.updateAvailability();
-                if (responseCode == 2) {
+                remfrag7 screen = (remfrag7) target;
+                AppUpdateInfo info = (AppUpdateInfo) result;
+                int availability = info.updateAvailability();
+                if (availability == 2) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
-                    dialog.show(remfragment.getSupportFragmentManager(), StringDecoder.decode(-2448009853461009L));
+                    dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-2448009853461009L));
                 }
             }
         }
@@ -81,36 +81,35 @@ public final class TaskDispatcher implements OnSuccessListener, support.Transfor
     public Object apply(Object result) {
         switch (kind) {
             case 4: {
-                local.RecordSerializer executor = (local.RecordSerializer) target;
+                local.RecordSerializer serializer = (local.RecordSerializer) target;
                 Cursor cursor = (Cursor) result;
                 // Expects column 0 to hold the blob and column 1 the int passed to decodeRecord.
                 byte[] blob = cursor.getBlob(0);
-                return executor.decodeRecord(cursor.getInt(1), blob);
+                return serializer.decodeRecord(cursor.getInt(1), blob);
             }
             default: {
                 // Any kind other than 4 ignores result and returns target unchanged.
-                payloads.Payload executor = (payloads.Payload) target;
-                return executor;
+                return (payloads.Payload) target;
             }
         }
     }
 
     @Override
     public boolean test(Object result) {
-        campaigns.CampaignCache provider = (campaigns.CampaignCache) target;
-        messages.CampaignsResponse bookKeeper = (messages.CampaignsResponse) result;
-        long lastEpochMs = bookKeeper.expirationMillis();
-        long nowEpochMs = provider.clock.now();
-        File eligibilityCacheFile = new File(provider.application.getApplicationContext().getFilesDir(), "fiam_eligible_campaigns_cache_file");
+        campaigns.CampaignCache cache = (campaigns.CampaignCache) target;
+        messages.CampaignsResponse response = (messages.CampaignsResponse) result;
+        long expirationMs = response.expirationMillis();
+        long nowMs = cache.clock.now();
+        File eligibilityCacheFile = new File(cache.application.getApplicationContext().getFilesDir(), "fiam_eligible_campaigns_cache_file");
         // A nonzero expiry decides alone, and the cache stays valid only while now is before it.
-        if (lastEpochMs != 0) {
-            if (nowEpochMs < lastEpochMs) {
+        if (expirationMs != 0) {
+            if (nowMs < expirationMs) {
                 return true;
             }
         } else if (!eligibilityCacheFile.exists()) {
             // With no expiry and no cache file, the test also passes.
             return true;
-        } else if (nowEpochMs < eligibilityCacheFile.lastModified() + TimeUnit.DAYS.toMillis(1L)) {
+        } else if (nowMs < eligibilityCacheFile.lastModified() + TimeUnit.DAYS.toMillis(1L)) {
             // Without an expiry time, the cache file counts as fresh for one day.
             return true;
         }

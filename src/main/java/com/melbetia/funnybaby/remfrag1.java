@@ -9,8 +9,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 /** Remote screen 1: the TV remote opened under its own name. */
 public class remfrag1 extends remfragtv {
 
-    public static int V;
-
     /** Starts the update check; the listener shows the update sheet when an update is available. */
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -9,8 +9,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 /** Remote screen 36: the TV remote opened under its own name. */
 public class remfrag36 extends remfragtv {
 
-    public static int V;
-
     /** Starts the update check; the listener shows the update sheet when an update is available. */
     @Override
     public void onCreate(Bundle savedInstanceState) {

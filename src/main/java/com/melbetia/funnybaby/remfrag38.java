@@ -9,8 +9,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 /** Remote screen 38: the TV remote opened under its own name. */
 public class remfrag38 extends remfragtv {
 
-    public static int REQUEST_CODE;
-
     /** Starts the update check; the listener shows the update sheet when an update is available. */
     @Override
     public void onCreate(Bundle savedInstanceState) {

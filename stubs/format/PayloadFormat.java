@@ -1,6 +1,0 @@
-package format;
-
-/** Stand-in for the event store's payload encoding. */
-public enum PayloadFormat {
-    PROTO
-}
