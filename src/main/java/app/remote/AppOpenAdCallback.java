@@ -1,11 +1,13 @@
 package app.remote;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.AppOpenManager;
 
 /**
  * Handles the fullscreen callbacks of the displayed app open ad.
  */
-public final class AppOpenAdCallback extends androidx.activity.result.c_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
 
 	public final AppOpenManager manager;
 
@@ -15,7 +17,7 @@ public final class AppOpenAdCallback extends androidx.activity.result.c_2 {
 	}
 
 	@Override
-	public void A() {
+	public void onAdDismissedFullScreenContent() {
 		// Drop the shown ad and clear the showing flag.
 		manager.appOpenAd = null;
 		AppOpenManager.isShowingAd = false;
@@ -24,11 +26,11 @@ public final class AppOpenAdCallback extends androidx.activity.result.c_2 {
 	}
 
 	@Override
-	public void C() {
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
 	}
 
 	@Override
-	public void F() {
+	public void onAdShowedFullScreenContent() {
 		// Set when the ad shows full screen, so another ad is not shown over it.
 		AppOpenManager.isShowingAd = true;
 	}

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag11;
 
@@ -25,13 +27,13 @@ public class Remote11Fragment extends androidx.fragment.app.Fragment {
                     AdHolder.interstitialAd.show((Activity) getActivity());
                     // The callback is set after show, so it must be in place before the ad reports
                     // any event.
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote11Fragment.1.1
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() { // from class: app.remote.Remote11Fragment.1.1
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3735593804161553L), StringDecoder.decode(-3735653933703697L));
 
                             // The ad is cleared so it cannot be shown twice; the next screen opens
-                            // after this event, or from C when the ad fails to show.
+                            // after this event, or from the failed-show callback.
                             AdHolder.interstitialAd = null;
 
                             Intent i = new Intent(Remote11Fragment.this.requireActivity(), remfrag11.class);
@@ -39,7 +41,7 @@ public class Remote11Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3735795667624465L), StringDecoder.decode(-3735855797166609L));
 
                             // A failed show drops the ad and opens the screen at once.
@@ -50,17 +52,17 @@ public class Remote11Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3736019005923857L), StringDecoder.decode(-3736079135466001L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3736195099582993L), StringDecoder.decode(-3736255229125137L));
                         }
 
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3735464955142673L), StringDecoder.decode(-3735525084684817L));
                         }
                     });

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag14;
 
@@ -30,10 +32,10 @@ public class Remote14Fragment extends androidx.fragment.app.Fragment {
                     // The callback is attached only after show, so any callback the ad fires
                     // before setCallback is not handled here.
                     AdHolder.interstitialAd.show((Activity) getActivity());
-                    // A and C open the remote screen (C when the show fails); D, F and z only log.
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    // Dismissal and a failed show open the remote screen; the other callbacks only log.
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void A() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3738351173165585L), StringDecoder.decode(-3738411302707729L));
                             // The ad is cleared before opening the screen, so the next tap goes
                             // straight to the screen unless a new ad has been loaded.
@@ -43,7 +45,7 @@ public class Remote14Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public final void C() {
+                        public final void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3738553036628497L), StringDecoder.decode(-3738613166170641L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
@@ -52,17 +54,17 @@ public class Remote14Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public final void D() {
+                        public final void onAdImpression() {
                             Log.d(StringDecoder.decode(-3738776374927889L), StringDecoder.decode(-3738836504470033L));
                         }
 
                         @Override
-                        public final void F() {
+                        public final void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3738952468587025L), StringDecoder.decode(-3739012598129169L));
                         }
 
                         @Override
-                        public final void z() {
+                        public final void onAdClicked() {
                             Log.d(StringDecoder.decode(-3738222324146705L), StringDecoder.decode(-3738282453688849L));
                         }
                     });

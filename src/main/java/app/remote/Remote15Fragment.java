@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag15;
 
@@ -30,10 +32,10 @@ public class Remote15Fragment extends androidx.fragment.app.Fragment {
                     // The callback is attached only after show, so any callback the ad fires
                     // before setCallback is not handled here.
                     AdHolder.interstitialAd.show((Activity) getActivity());
-                    // A and C open the remote screen (C when the show fails); D, F and z only log.
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    // Dismissal and a failed show open the remote screen; the other callbacks only log.
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void A() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3739270296166929L), StringDecoder.decode(-3739330425709073L));
                             // The ad is cleared before opening the screen, so the next tap goes
                             // straight to the screen unless a new ad has been loaded.
@@ -43,7 +45,7 @@ public class Remote15Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public final void C() {
+                        public final void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3739472159629841L), StringDecoder.decode(-3739532289171985L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
@@ -52,17 +54,17 @@ public class Remote15Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public final void D() {
+                        public final void onAdImpression() {
                             Log.d(StringDecoder.decode(-3739695497929233L), StringDecoder.decode(-3739755627471377L));
                         }
 
                         @Override
-                        public final void F() {
+                        public final void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3739871591588369L), StringDecoder.decode(-3739931721130513L));
                         }
 
                         @Override
-                        public final void z() {
+                        public final void onAdClicked() {
                             Log.d(StringDecoder.decode(-3739141447148049L), StringDecoder.decode(-3739201576690193L));
                         }
                     });

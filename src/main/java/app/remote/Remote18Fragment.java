@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import strings.StringDecoder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag18;
 
@@ -37,14 +39,14 @@ public class Remote18Fragment extends androidx.fragment.app.Fragment {
                     // The callback is attached after showing, and it is set on AdHolder's ad again
                     // rather than on the local copy, so it assumes nothing cleared that field in
                     // between.
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3741898816152081L), StringDecoder.decode(-3741958945694225L));
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3742229528633873L), StringDecoder.decode(-3742289658176017L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
@@ -53,7 +55,7 @@ public class Remote18Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3742027665170961L), StringDecoder.decode(-3742087794713105L));
                             // The screen opens once the ad is closed or fails to show; clearing the
                             // field first means it is never shown twice.
@@ -63,12 +65,12 @@ public class Remote18Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3742452866933265L), StringDecoder.decode(-3742512996475409L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3742628960592401L), StringDecoder.decode(-3742689090134545L));
                         }
                     });

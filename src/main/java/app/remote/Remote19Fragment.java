@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import strings.StringDecoder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag19;
 
@@ -33,14 +35,14 @@ public class Remote19Fragment extends androidx.fragment.app.Fragment {
                     // copy.
                     mInterstitialAd.show((Activity) Remote19Fragment.this.getActivity());
 
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3742817939153425L), StringDecoder.decode(-3742878068695569L));
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3743148651635217L), StringDecoder.decode(-3743208781177361L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
@@ -49,7 +51,7 @@ public class Remote19Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3742946788172305L), StringDecoder.decode(-3743006917714449L));
                             // The field is cleared before the screen is opened so the ad is used
                             // only once.
@@ -59,12 +61,12 @@ public class Remote19Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3743371989934609L), StringDecoder.decode(-3743432119476753L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3743548083593745L), StringDecoder.decode(-3743608213135889L));
                         }
                     });

@@ -8,9 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag20;
 
@@ -32,26 +33,26 @@ public class Remote20Fragment extends Fragment {
                     // The ad is shown before its callback is set, so the callback must be attached
                     // in this same click handler or dismissal would not open the remote.
                     AdHolder.interstitialAd.show((Activity) getActivity());
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3744785034174993L), StringDecoder.decode(-3744845163717137L));
                             // Clearing the shared ad means the next click in any remote fragment
                             // skips the ad until another is loaded.
                             AdHolder.interstitialAd = null;
-                            // The remote opens on this path, on a failed show (C) or with no ad.
+                            // The remote opens on this path, on a failed show or with no ad.
                             Intent intent = new Intent(Remote20Fragment.this.requireActivity(), remfrag20.class);
                             Remote20Fragment.this.startActivity(intent);
                         }
 
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3744656185156113L), StringDecoder.decode(-3744716314698257L));
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3744986897637905L), StringDecoder.decode(-3745047027180049L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
@@ -60,12 +61,12 @@ public class Remote20Fragment extends Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3745210235937297L), StringDecoder.decode(-3745270365479441L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3745386329596433L), StringDecoder.decode(-3745446459138577L));
                         }
                     });

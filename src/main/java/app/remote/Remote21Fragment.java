@@ -8,9 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag21;
 
@@ -32,26 +33,26 @@ public class Remote21Fragment extends Fragment {
                     // The ad is shown before its callback is set, so the callback must be attached
                     // in this same click handler or dismissal would not open the remote.
                     AdHolder.interstitialAd.show((Activity) getActivity());
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3745704157176337L), StringDecoder.decode(-3745764286718481L));
                             // Clearing the shared ad means the next click in any remote fragment
                             // skips the ad until another is loaded.
                             AdHolder.interstitialAd = null;
-                            // The remote opens on this path, on a failed show (C) or with no ad.
+                            // The remote opens on this path, on a failed show or with no ad.
                             Intent intent = new Intent(Remote21Fragment.this.requireActivity(), remfrag21.class);
                             Remote21Fragment.this.startActivity(intent);
                         }
 
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3745575308157457L), StringDecoder.decode(-3745635437699601L));
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3745906020639249L), StringDecoder.decode(-3745966150181393L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
@@ -60,12 +61,12 @@ public class Remote21Fragment extends Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3746129358938641L), StringDecoder.decode(-3746189488480785L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3746305452597777L), StringDecoder.decode(-3746365582139921L));
                         }
                     });

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag23;
 
@@ -29,10 +31,10 @@ public class Remote23Fragment extends androidx.fragment.app.Fragment {
                     // The callback is set after show; dismissal opens the remote screen and clears
                     // the ad so it is not shown twice.
                     AdHolder.interstitialAd.show((Activity)Remote23Fragment.this.getActivity());
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3747542403179025L), StringDecoder.decode(-3747602532721169L));
                             // Clearing the ad before opening the screen means the next click goes
                             // straight to it.
@@ -42,7 +44,7 @@ public class Remote23Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3747744266641937L), StringDecoder.decode(-3747804396184081L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd=null;
@@ -51,17 +53,17 @@ public class Remote23Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3747967604941329L), StringDecoder.decode(-3748027734483473L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3748143698600465L), StringDecoder.decode(-3748203828142609L));
                         }
 
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3747413554160145L), StringDecoder.decode(-3747473683702289L));
                         }
                     });

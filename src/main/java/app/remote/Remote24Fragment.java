@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag24;
 
@@ -29,10 +31,10 @@ public class Remote24Fragment extends androidx.fragment.app.Fragment {
                     // The callback is set after show; dismissal opens the remote screen and clears
                     // the ad.
                     AdHolder.interstitialAd.show((Activity)Remote24Fragment.this.getActivity());
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d( StringDecoder.decode(-3748461526180369L), StringDecoder.decode(-3748521655722513L));
                             // Clearing first makes later clicks skip the ad until a new one loads.
                             AdHolder.interstitialAd=null;
@@ -41,7 +43,7 @@ public class Remote24Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3748663389643281L), StringDecoder.decode(-3748723519185425L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd=null;
@@ -50,17 +52,17 @@ public class Remote24Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3748886727942673L), StringDecoder.decode(-3748946857484817L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3749062821601809L), StringDecoder.decode(-3749122951143953L));
                         }
 
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3748332677161489L), StringDecoder.decode(-3748392806703633L));
                         }
                     });

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag25;
 
@@ -29,10 +31,10 @@ public class Remote25Fragment extends androidx.fragment.app.Fragment {
                     // The callback is set after show; dismissal opens the remote screen and clears
                     // the ad.
                     AdHolder.interstitialAd.show((Activity)Remote25Fragment.this.getActivity());
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3749380649181713L), StringDecoder.decode(-3749440778723857L));
                             // Clearing first makes later clicks skip the ad until a new one loads.
                             AdHolder.interstitialAd=null;
@@ -41,7 +43,7 @@ public class Remote25Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3749582512644625L), StringDecoder.decode(-3749642642186769L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd=null;
@@ -50,17 +52,17 @@ public class Remote25Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3749805850944017L), StringDecoder.decode(-3749865980486161L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3749981944603153L), StringDecoder.decode(-3750042074145297L));
                         }
 
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3749251800162833L), StringDecoder.decode(-3749311929704977L));
                         }
                     });

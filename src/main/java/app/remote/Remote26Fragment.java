@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag26;
 
@@ -29,10 +31,10 @@ public class Remote26Fragment extends androidx.fragment.app.Fragment {
                     // The callback is set after show; dismissal opens the remote screen and clears
                     // the ad.
                     AdHolder.interstitialAd.show((Activity)Remote26Fragment.this.getActivity());
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d( StringDecoder.decode(-3750299772183057L), StringDecoder.decode(-3750359901725201L));
                             // Clearing first makes later clicks skip the ad until a new one loads.
                             AdHolder.interstitialAd=null;
@@ -41,7 +43,7 @@ public class Remote26Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3750501635645969L), StringDecoder.decode(-3750561765188113L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd=null;
@@ -50,17 +52,17 @@ public class Remote26Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3750724973945361L), StringDecoder.decode(-3750785103487505L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3750901067604497L), StringDecoder.decode(-3750961197146641L));
                         }
 
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3750170923164177L), StringDecoder.decode(-3750231052706321L));
                         }
                     });

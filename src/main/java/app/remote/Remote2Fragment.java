@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import strings.StringDecoder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag2;
 
@@ -33,14 +35,14 @@ public class Remote2Fragment extends androidx.fragment.app.Fragment {
                     // copy.
                     mInterstitialAd.show((Activity) Remote2Fragment.this.getActivity());
 
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3743737062154769L), StringDecoder.decode(-3743797191696913L));
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3744067774636561L), StringDecoder.decode(-3744127904178705L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
@@ -49,7 +51,7 @@ public class Remote2Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3743865911173649L), StringDecoder.decode(-3743926040715793L));
                             // The field is cleared before remfrag2 opens so the ad is used only
                             // once.
@@ -59,12 +61,12 @@ public class Remote2Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3744291112935953L), StringDecoder.decode(-3744351242478097L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3744467206595089L), StringDecoder.decode(-3744527336137233L));
                         }
                     });

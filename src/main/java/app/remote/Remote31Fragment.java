@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag31;
 
@@ -28,19 +30,19 @@ public class Remote31Fragment extends androidx.fragment.app.Fragment {
             @Override
             public void onClick(View v) {
                 // When no interstitial is held, the screen opens at once (else branch). Otherwise
-                // it opens from the dismiss callback A, or from C when the show fails.
+                // it opens from the dismiss callback, or from the failed-show callback.
                 if (AdHolder.interstitialAd != null) {
                     // Show is called before the callback is set. The handler must still be in
-                    // place before any event is delivered, or A never opens the screen.
+                    // place before any event is delivered, or the dismissal never opens the screen.
                     AdHolder.interstitialAd.show((Activity) Remote31Fragment.this.getActivity());
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3755685661172241L), StringDecoder.decode(-3755745790714385L));
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3755814510191121L), StringDecoder.decode(-3755874639733265L));
                             // Cleared so the same interstitial is never shown twice; later taps
                             // take the direct path until something refills AdHolder.
@@ -52,7 +54,7 @@ public class Remote31Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3756016373654033L), StringDecoder.decode(-3756076503196177L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
@@ -61,12 +63,12 @@ public class Remote31Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3756239711953425L), StringDecoder.decode(-3756299841495569L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3756415805612561L), StringDecoder.decode(-3756475935154705L));
                         }
                     });

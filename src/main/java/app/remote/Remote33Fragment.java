@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag33;
 
@@ -28,19 +30,19 @@ public class Remote33Fragment extends androidx.fragment.app.Fragment {
             @Override
             public void onClick(View v) {
                 // When no interstitial is held, the screen opens at once (else branch). Otherwise
-                // it opens from the dismiss callback A, or from C when the show fails.
+                // it opens from the dismiss callback, or from the failed-show callback.
                 if (AdHolder.interstitialAd != null) {
                     // Show is called before the callback is set. The handler must still be in
-                    // place before any event is delivered, or A never opens the screen.
+                    // place before any event is delivered, or the dismissal never opens the screen.
                     AdHolder.interstitialAd.show((Activity) Remote33Fragment.this.getActivity());
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3757523907174929L), StringDecoder.decode(-3757584036717073L));
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3757652756193809L), StringDecoder.decode(-3757712885735953L));
                             // Cleared so the same interstitial is never shown twice; later taps
                             // take the direct path until something refills AdHolder.
@@ -52,7 +54,7 @@ public class Remote33Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3757854619656721L), StringDecoder.decode(-3757914749198865L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
@@ -61,12 +63,12 @@ public class Remote33Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3758077957956113L), StringDecoder.decode(-3758138087498257L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3758254051615249L), StringDecoder.decode(-3758314181157393L));
                         }
                     });

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag35;
 
@@ -25,13 +27,13 @@ public class Remote35Fragment extends androidx.fragment.app.Fragment {
                     AdHolder.interstitialAd.show((Activity) getActivity());
                     // The callback is set after show, so it must be in place before the ad reports
                     // any event.
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote35Fragment.1.1
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() { // from class: app.remote.Remote35Fragment.1.1
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3759491002196497L), StringDecoder.decode(-3759551131738641L));
 
                             // The ad is cleared so it cannot be shown twice; the next screen opens
-                            // after this event, or from C when the ad fails to show.
+                            // after this event, or from the failed-show callback.
                             AdHolder.interstitialAd = null;
 
                             Intent i = new Intent(Remote35Fragment.this.requireActivity(), remfrag35.class);
@@ -39,7 +41,7 @@ public class Remote35Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3759692865659409L), StringDecoder.decode(-3759752995201553L));
 
                             // A failed show drops the ad and opens the screen at once.
@@ -50,17 +52,17 @@ public class Remote35Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3759916203958801L), StringDecoder.decode(-3759976333500945L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3760092297617937L), StringDecoder.decode(-3760152427160081L));
                         }
 
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3759362153177617L), StringDecoder.decode(-3759422282719761L));
                         }
                     });

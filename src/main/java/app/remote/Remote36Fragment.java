@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag36;
 
@@ -25,13 +27,13 @@ public class Remote36Fragment extends androidx.fragment.app.Fragment {
                     AdHolder.interstitialAd.show((Activity) getActivity());
                     // The callback is set after show, so it must be in place before the ad reports
                     // any event.
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() { // from class: app.remote.Remote36Fragment.1.1
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() { // from class: app.remote.Remote36Fragment.1.1
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3760410125197841L), StringDecoder.decode(-3760470254739985L));
 
                             // The ad is cleared so it cannot be shown twice; the next screen opens
-                            // after this event, or from C when the ad fails to show.
+                            // after this event, or from the failed-show callback.
                             AdHolder.interstitialAd = null;
 
                             Intent i = new Intent(Remote36Fragment.this.requireActivity(), remfrag36.class);
@@ -39,7 +41,7 @@ public class Remote36Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3760611988660753L), StringDecoder.decode(-3760672118202897L));
 
                             // A failed show drops the ad and opens the screen at once.
@@ -50,17 +52,17 @@ public class Remote36Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3760835326960145L), StringDecoder.decode(-3760895456502289L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3761011420619281L), StringDecoder.decode(-3761071550161425L));
                         }
 
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3760281276178961L), StringDecoder.decode(-3760341405721105L));
                         }
                     });

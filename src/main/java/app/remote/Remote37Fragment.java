@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag37;
 
@@ -30,10 +32,10 @@ public class Remote37Fragment extends androidx.fragment.app.Fragment {
                     // The callback is attached only after show, so any callback the ad fires
                     // before setCallback is not handled here.
                     AdHolder.interstitialAd.show((Activity) getActivity());
-                    // A and C open the remote screen (C when the show fails); D, F and z only log.
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    // Dismissal and a failed show open the remote screen; the other callbacks only log.
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void A() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3761329248199185L), StringDecoder.decode(-3761389377741329L));
                             // The ad is cleared before opening the screen, so the next tap goes
                             // straight to the screen unless a new ad has been loaded.
@@ -43,7 +45,7 @@ public class Remote37Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public final void C() {
+                        public final void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3761531111662097L), StringDecoder.decode(-3761591241204241L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
@@ -52,17 +54,17 @@ public class Remote37Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public final void D() {
+                        public final void onAdImpression() {
                             Log.d(StringDecoder.decode(-3761754449961489L), StringDecoder.decode(-3761814579503633L));
                         }
 
                         @Override
-                        public final void F() {
+                        public final void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3761930543620625L), StringDecoder.decode(-3761990673162769L));
                         }
 
                         @Override
-                        public final void z() {
+                        public final void onAdClicked() {
                             Log.d(StringDecoder.decode(-3761200399180305L), StringDecoder.decode(-3761260528722449L));
                         }
                     });

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag3;
 
@@ -18,7 +20,7 @@ public class Remote3Fragment extends androidx.fragment.app.Fragment {
 
     /**
      * Each tap shows the loaded ad if there is one, and opens remfrag3 either directly or when the
-     * ad's A callback fires.
+     * ad's dismiss or failed-show callback fires.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -31,23 +33,23 @@ public class Remote3Fragment extends androidx.fragment.app.Fragment {
 
                 if (AdHolder.interstitialAd != null) {
                     AdHolder.interstitialAd.show((Activity) getActivity());
-                    // The callback is set after show(); the screen opens from A, or from C when
+                    // The callback is set after show(); the screen opens on dismissal, or when
                     // the show fails.
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3753847415169553L),StringDecoder.decode(-3753907544711697L));
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3754401465950737L),StringDecoder.decode(-3754461595492881L));
                         }
 
                         // Clearing the shared ad before navigating means it is never shown twice;
                         // the next tap goes straight to the screen until another ad is stored.
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3753976264188433L),StringDecoder.decode(-3754036393730577L));
                             AdHolder.interstitialAd = null;
 
@@ -56,13 +58,13 @@ public class Remote3Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3754577559609873L),StringDecoder.decode(-3754637689152017L));
                         }
 
-                        // When C fires, the ad is dropped and the screen opens at once.
+                        // When the show fails, the ad is dropped and the screen opens at once.
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3754178127651345L),StringDecoder.decode(-3754238257193489L));
                             AdHolder.interstitialAd = null;
                             Intent remfrag = new Intent(requireActivity(), remfrag3.class);

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import strings.StringDecoder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag7;
 
@@ -34,14 +36,14 @@ public class Remote7Fragment extends androidx.fragment.app.Fragment {
                     // rather than on the local copy.
                     mInterstitialAd.show((Activity) Remote7Fragment.this.getActivity());
 
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3765796014187025L), StringDecoder.decode(-3765856143729169L));
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3766126726668817L), StringDecoder.decode(-3766186856210961L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
@@ -50,7 +52,7 @@ public class Remote7Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3765924863205905L), StringDecoder.decode(-3765984992748049L));
                             // The field is cleared before remfrag7 is started so the ad is used
                             // only once.
@@ -60,12 +62,12 @@ public class Remote7Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3766350064968209L), StringDecoder.decode(-3766410194510353L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3766526158627345L), StringDecoder.decode(-3766586288169489L));
                         }
                     });

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import strings.StringDecoder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfrag8;
 
@@ -33,14 +35,14 @@ public class Remote8Fragment extends androidx.fragment.app.Fragment {
                     // copy.
                     mInterstitialAd.show((Activity) Remote8Fragment.this.getActivity());
 
-                    AdHolder.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-3766715137188369L), StringDecoder.decode(-3766775266730513L));
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decode(-3767045849670161L), StringDecoder.decode(-3767105979212305L));
                             // A failed show drops the ad and opens the screen at once.
                             AdHolder.interstitialAd = null;
@@ -49,7 +51,7 @@ public class Remote8Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3766843986207249L), StringDecoder.decode(-3766904115749393L));
                             // The field is cleared before remfrag8 opens so the ad is used only
                             // once.
@@ -59,12 +61,12 @@ public class Remote8Fragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-3767269187969553L), StringDecoder.decode(-3767329317511697L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-3767445281628689L), StringDecoder.decode(-3767505411170833L));
                         }
                     });

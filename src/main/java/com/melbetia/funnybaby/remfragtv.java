@@ -30,13 +30,9 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
-import androidx.activity.result.e_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v0_2;
-import androidx.recyclerview.widget.n_2;
 
 import app.remote.AppsDialogClickListener;
 import app.remote.CancelPickerListener;
@@ -815,7 +811,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         adView = new AdView(this);
         // The ad unit id is taken from PrefUtils.getPairingKey.
         adView.setAdUnitId(PrefUtils.getPairingKey(activity.getApplicationContext()));
-        AdRequest.Builder adRequestBuilder = n_2.h(adViewContainer, adView);
+        AdRequest.Builder adRequestBuilder = Utils.addBannerAndNewRequest(adViewContainer, adView);
         AdRequest adRequest = adRequestBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = DisplayHelper.getMetrics(display);
@@ -824,7 +820,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         // Adaptive banner width in dp is screen pixels divided by density. Example: 1080 px /
         // 2.625 = 411 dp. The cast truncates.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
         adViewContainer.setVisibility(View.VISIBLE);
@@ -1890,12 +1886,12 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
     /**
      * Turns one code string into a carrier frequency in Hz and a pattern of on/off durations in
      * microseconds for ConsumerIrManager.transmit. The first token is dropped. The second token is
-     * read through v0_2.f and sets the carrier. Each remaining token is a hex count of carrier
-     * cycles. Example: if v0_2.f returns 109, the period is 109 * 0.241246 = 26.296 µs, so
+     * read through Utils.parseCarrierAndDropCounts and sets the carrier. Each remaining token is a hex count of carrier
+     * cycles. Example: if it returns 109, the period is 109 * 0.241246 = 26.296 µs, so
      * frequency = (int) (1E06 / 26.296) = 38029 Hz.
      */
     public static IrCommand parseIrCommand(String irPattern) {
-        List<String> codes = new ArrayList<>(d_2.c(-2683305341805073L, irPattern));
+        List<String> codes = new ArrayList<>(Utils.splitAtDecoded(-2683305341805073L, irPattern));
 
         // The first token does not go into the frequency or the pattern, so it is removed before
         // the carrier token is read.
@@ -1903,7 +1899,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
         // The carrier token is removed here as well. After this line, codes holds only pattern
         // entries, so pattern.length equals the number of remaining tokens.
-        int frequency = (int) (1E06 / (v0_2.f(codes.remove(0), 16, codes, 0, 0) * 0.241246));
+        int frequency = (int) (1E06 / (Utils.parseCarrierAndDropCounts(codes.remove(0), 16, codes, 0, 0) * 0.241246));
         // This is the carrier period in whole microseconds, found by integer division. Example:
         // 1000000 / 38029 = 26, so the 0.296 µs fraction is lost on every cycle. Long bursts
         // therefore come out slightly shorter than cycles times the true period.
@@ -2030,7 +2026,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 try {
                     shareSub = StringDecoder.decode(-2682549427560977L) + shareSub;
                 } catch (ActivityNotFoundException ex) {
-                    shareSub = e_2.d(-2682751291023889L, new StringBuilder(), shareSub);
+                    shareSub = Utils.appendDecoded(-2682751291023889L, new StringBuilder(), shareSub);
                 }
                 String shareBody = Utils.setTypeAndNewBuilder(-2682953154486801L, sendIntent).append(getString(R.string.Share_Text)).append(StringDecoder.decode(-2682996104159761L)).append(shareSub).toString();
                 String shareText = StringDecoder.decode(-2683004694094353L);

@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for Google Mobile Ads' banner size (the ads SDK is not served here): a width and a
- * height in dp. a(context, width) is the adaptive banner size the app asks for: the given width,
- * a sixth of it high, kept between 50 and 90 dp.
+ * height in dp. getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width) is the adaptive
+ * banner size the app asks for: the given width, a sixth of it high, kept between 50 and 90 dp.
  */
 public class AdSize {
 
@@ -17,7 +17,7 @@ public class AdSize {
         this.height = height;
     }
 
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, Math.max(50, Math.min(90, width / 6)));
     }
 }

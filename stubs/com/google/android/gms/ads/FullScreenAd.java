@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
-
 /**
  * Stand-in for the ads SDK's full-screen ads (interstitial and app-open; the ads SDK is not
  * served here). A load gives an ad for any unit id; show() puts up a plain dialog as the ad, and
@@ -23,7 +21,7 @@ public abstract class FullScreenAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final String adUnitId;
-    private c_2 callback;
+    private FullScreenContentCallback callback;
 
     protected FullScreenAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -43,7 +41,7 @@ public abstract class FullScreenAd {
         return adUnitId;
     }
 
-    public void setFullScreenContentCallback(c_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -51,7 +49,7 @@ public abstract class FullScreenAd {
         if (failShows) {
             MAIN.post(() -> {
                 if (callback != null) {
-                    callback.C();
+                    callback.onAdFailedToShowFullScreenContent(new AdError(0, "Ad failed to show"));
                 }
             });
             return;
@@ -63,14 +61,14 @@ public abstract class FullScreenAd {
         dialog.setContentView(text);
         dialog.setOnDismissListener(d -> {
             if (callback != null) {
-                callback.A();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();
         MAIN.post(() -> {
             if (callback != null) {
-                callback.F();
-                callback.D();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdImpression();
             }
         });
     }
