@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Stand-in for a Firestore document reference (Firebase is not served here): a document key over
- * the in-memory store of FirebaseFirestore. get() gives the document as a snapshot (ia.d_2),
+ * the in-memory store of FirebaseFirestore. get() gives the document as a snapshot (DocumentSnapshot),
  * without data when nothing is stored under the key's path; its listeners run on the main thread,
  * after the call returns.
  */
@@ -22,9 +22,9 @@ public class DocumentReference {
         this.key = new model.DocumentKey(path);
     }
 
-    public Task<ia.d_2> get() {
+    public Task<DocumentSnapshot> get() {
         Map<String, Object> data = firestore.documents.get(key.path);
-        return Tasks.forResult(new ia.d_2(data == null ? null : new HashMap<>(data)));
+        return Tasks.forResult(new DocumentSnapshot(data == null ? null : new HashMap<>(data)));
     }
 
     public Task<Void> set(Map<String, Object> data) {
