@@ -51,7 +51,6 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, xc.c_2, 
             default:
                 eb.y0 holder = (eb.y0) target;
                 eb.x0_2 message = (eb.x0_2) value;
-                eb.x0_2 sharedMessage = eb.y0.d;
                 holder.c = sc.h_2.c(message);
                 return;
         }
@@ -65,7 +64,6 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, xc.c_2, 
             case 3:
                 o4.u store = (o4.u) this.target;
                 Cursor cursor = (Cursor) value;
-                e4.b_2 sharedInstance = o4.u.x;
                 // Each row must have an int in column 0 and a string in column 1; each row is
                 // marked as having reached its retry limit, and an empty cursor does nothing.
                 while (cursor.moveToNext()) {
@@ -136,7 +134,7 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, xc.c_2, 
                     gd.d_2 withFallback = new gd.d_2<>(mappedMatch, fallbackSupplier);
                     eb.d0_2 resultMapper = new eb.d0_2(payload);
                     gd.b_2 mappedResult = new gd.b_2<>(withFallback, resultMapper);
-                    androidx.activity.result.e_2 completion = new androidx.activity.result.e_2();
+                    NotImpressedFilter completion = new NotImpressedFilter();
                     ed.f_2 withCompletion = new ed.f_2<>(mappedResult, completion);
                     IndexedCallback errorHandler = new IndexedCallback(6, payload);
                     // A campaign not yet shown is mapped by an IndexedCallback built with index 6
@@ -155,7 +153,6 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, xc.c_2, 
             case 0:
                 androidx.fragment.app.FragmentActivity activity16 = (remfrag16) this.target;
                 AppUpdateInfo info16 = (AppUpdateInfo) value;
-                int fieldValue16 = remfrag16.V;
                 if (info16.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(activity16.getSupportFragmentManager(), StringDecoder.decode(-532291230687761L));
                     return;
@@ -164,7 +161,6 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, xc.c_2, 
             case 1:
                 androidx.fragment.app.FragmentActivity activity26 = (remfrag26) this.target;
                 AppUpdateInfo info26 = (AppUpdateInfo) value;
-                int fieldValue26 = remfrag26.V;
                 if (info26.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(activity26.getSupportFragmentManager(), StringDecoder.decode(-1103281362887185L));
                     return;
@@ -173,7 +169,6 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, xc.c_2, 
             default:
                 androidx.fragment.app.FragmentActivity activity36 = (remfrag36) this.target;
                 AppUpdateInfo info36 = (AppUpdateInfo) value;
-                int fieldValue36 = remfrag36.V;
                 if (info36.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(activity36.getSupportFragmentManager(), StringDecoder.decode(-1937033299288593L));
                     return;

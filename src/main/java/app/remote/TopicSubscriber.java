@@ -13,7 +13,6 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.melbetia.funnybaby.remfrag17;
 import com.melbetia.funnybaby.remfrag27;
 import com.melbetia.funnybaby.remfrag37;
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayDeque;
 
@@ -31,7 +30,7 @@ public final class TopicSubscriber implements OnSuccessListener, ra.h_2, eb.n0_2
     }
 
     public final void a(byte[] bytes) {
-        ((h4.u) ((e4.f_2) this.target)).a(new e4.a_2<>(bytes, e4.d_2.DEFAULT), new androidx.activity.result.e_2());
+        ((h4.u) ((e4.f_2) this.target)).a(new e4.a_2<>(bytes, e4.d_2.DEFAULT), new NotImpressedFilter());
     }
 
     @Override
@@ -39,7 +38,6 @@ public final class TopicSubscriber implements OnSuccessListener, ra.h_2, eb.n0_2
         // Here target must be the topic name; "S" marks the operation as a subscribe.
         String name = (String) this.target;
         pb.d0_2 subscriber = (pb.d0_2) value;
-        com.google.firebase.messaging.a_2 sharedInstance = FirebaseMessaging.m;
         pb.a0_2 operation = new pb.a0_2("S", name);
         pb.b0_2 store = subscriber.h;
         synchronized (store) {
@@ -81,7 +79,6 @@ public final class TopicSubscriber implements OnSuccessListener, ra.h_2, eb.n0_2
     @Override
     public final void onComplete(Task task) {
         pb.h0_2.a_2 request = (pb.h0_2.a_2) this.target;
-        int fieldValue = pb.g0_2.t;
         // Completes the request with null whatever the task's result was.
         request.b.trySetResult(null);
     }
@@ -92,7 +89,6 @@ public final class TopicSubscriber implements OnSuccessListener, ra.h_2, eb.n0_2
             case 0:
                 androidx.fragment.app.FragmentActivity activity17 = (remfrag17) this.target;
                 AppUpdateInfo info17 = (AppUpdateInfo) value;
-                int fieldValue17 = remfrag17.V;
                 // The dialog appears only when the update availability is 2; other values do
                 // nothing.
                 if (info17.updateAvailability() == 2) {
@@ -103,7 +99,6 @@ public final class TopicSubscriber implements OnSuccessListener, ra.h_2, eb.n0_2
             case 1:
                 androidx.fragment.app.FragmentActivity activity27 = (remfrag27) this.target;
                 AppUpdateInfo info27 = (AppUpdateInfo) value;
-                int fieldValue27 = remfrag27.V;
                 if (info27.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(activity27.getSupportFragmentManager(), StringDecoder.decode(-1182042473161233L));
                     return;
@@ -112,7 +107,6 @@ public final class TopicSubscriber implements OnSuccessListener, ra.h_2, eb.n0_2
             default:
                 androidx.fragment.app.FragmentActivity activity37 = (remfrag37) this.target;
                 AppUpdateInfo info37 = (AppUpdateInfo) value;
-                int fieldValue37 = remfrag37.V;
                 if (info37.updateAvailability() == 2) {
                     UpdateSheet.newInstance(false).show(activity37.getSupportFragmentManager(), StringDecoder.decode(-2005486488052241L));
                     return;

@@ -60,8 +60,7 @@ public class UpdateSheet extends com.google.android.material.bottomsheet.BottomS
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.fragment.app.DialogFragment b = UpdateSheet.this;
-                    Dialog dialog = b.getDialog();
+                    Dialog dialog = getDialog();
                     // This reads the sheet's behavior (getBehavior creates it if it is still null);
                     // the value it reads is never used.
                     if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
@@ -69,7 +68,7 @@ public class UpdateSheet extends com.google.android.material.bottomsheet.BottomS
                         boolean cancelab = cd.getBehavior().isHideable();
                     }
                 // dismiss() is what closes the sheet.
-                b.dismiss();
+                dismiss();
             }
         });
 

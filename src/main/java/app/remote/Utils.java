@@ -3,12 +3,19 @@ package app.remote;
 import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
 
 import com.melbetia.funnybaby.remfragtv;
 
 import binder.RemoteObject;
 import strings.StringDecoder;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Pattern;
 
 public final class Utils {
     public static View showToastAndFindView(long toastTextId, remfragtv fragment, int duration, int viewId) {
@@ -29,6 +36,33 @@ public final class Utils {
 
     public static String concatFour(String s1, String s2, String s3, String s4) {
         return s1 + s2 + s3 + s4;
+    }
+
+    /** Appends the decoded text, then the given text, to the builder and returns the result. */
+    public static String appendDecoded(long id, StringBuilder builder, String text) {
+        return builder.append(StringDecoder.decode(id)).append(text).toString();
+    }
+
+    /** Splits the IR code text at each occurrence of the decoded separator. */
+    public static List<String> splitAtDecoded(long separatorId, String text) {
+        return Arrays.asList(text.split(Pattern.quote(StringDecoder.decode(separatorId))));
+    }
+
+    /**
+     * Parses the carrier token in the given radix, then drops the two sequence counts that follow
+     * it in the code list (removed at the two given indexes, one after the other).
+     */
+    public static int parseCarrierAndDropCounts(String token, int radix, List<String> codes, int firstCount, int secondCount) {
+        int value = Integer.parseInt(token, radix);
+        codes.remove(firstCount);
+        codes.remove(secondCount);
+        return value;
+    }
+
+    /** Adds the banner view to its container and starts the request for it. */
+    public static AdRequest.Builder addBannerAndNewRequest(ViewGroup container, View banner) {
+        container.addView(banner);
+        return new AdRequest.Builder();
     }
 
     public static StringBuilder setTypeAndNewBuilder(long typeId, Intent intent) {

@@ -1,0 +1,18 @@
+package app.remote;
+
+/**
+ * The impression lookup's filter: passes a campaign not yet shown. An instance also serves as a
+ * transport's schedule callback, whose outcome needs no answer.
+ */
+public final class NotImpressedFilter implements xc.Predicate, e4.g_2 {
+
+    @Override
+    public boolean test(Object impressed) {
+        return !((Boolean) impressed);
+    }
+
+    /** The transport's outcome needs no answer. */
+    @Override
+    public void a(Exception error) {
+    }
+}
