@@ -2,5 +2,5 @@ package campaigns;
 
 /** Stand-in for In-App Messaging's impression store: its cached impression list. */
 public final class ImpressionCache {
-    public reactive.DeferredValue<messages.ImpressionList> cachedImpressions;
+    public io.reactivex.Maybe<messages.ImpressionList> cachedImpressions;
 }

@@ -6,7 +6,7 @@ public final class b0_2 {
 
     /** The stored impression list, or no value when none is stored. */
     @SuppressWarnings("unchecked")
-    public sc.h_2 a() {
-        return impressions == null ? ed.d_2.s : sc.h_2.c(impressions);
+    public io.reactivex.Maybe a() {
+        return impressions == null ? io.reactivex.Maybe.empty() : io.reactivex.Maybe.just(impressions);
     }
 }

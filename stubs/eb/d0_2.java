@@ -3,7 +3,7 @@ package eb;
 import android.util.Log;
 
 /** Stand-in for In-App Messaging's logger of whether a payload's campaign was already shown. */
-public final class d0_2 implements xc.b_2 {
+public final class d0_2 implements io.reactivex.functions.Consumer {
     public final Object payload;
 
     public d0_2(Object payload) {

@@ -3,7 +3,7 @@ package eb;
 import android.util.Log;
 
 /** Stand-in for In-App Messaging's error logger (kind 1) on the impression lookup. */
-public final class s_2 implements xc.b_2 {
+public final class s_2 implements io.reactivex.functions.Consumer {
     public final int kind;
 
     public s_2(int kind) {

@@ -1,7 +1,7 @@
 package messaging;
 
 /** Stand-in for In-App Messaging's callback (kind 2): after a write, the cache holds the payload. */
-public final class MessagingCallback implements functions.RunAction {
+public final class MessagingCallback implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -14,6 +14,6 @@ public final class MessagingCallback implements functions.RunAction {
 
     @Override
     public void run() {
-        ((CampaignCache) target).cachedPayload = reactive.Holder.of((CachedPayload) value);
+        ((CampaignCache) target).cachedPayload = io.reactivex.Maybe.just((CachedPayload) value);
     }
 }

@@ -1,7 +1,7 @@
 package o4;
 
 /** Stand-in for In-App Messaging's mapper (kind 7): an impression to its campaign id. */
-public final class r_2 implements xc.c_2 {
+public final class r_2 implements io.reactivex.functions.Function {
     public final int kind;
 
     public r_2(int kind) {

@@ -2,7 +2,10 @@ package singles;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Stand-in for the reactive library's single made from a callback; ValueEmitter hands on its one value. */
+/**
+ * Stand-in for the reactive library's single made from a callback, whose emitter the library keeps
+ * private: ValueEmitter hands on its one value.
+ */
 public final class CreatedSingle {
     /** The subscriber that gets the single's value or error. */
     public interface Observer {

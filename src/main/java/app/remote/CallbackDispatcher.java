@@ -17,13 +17,20 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Maybe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import strings.StringDecoder;
 
 /**
  * One class serves several callbacks. kind picks the branch for the methods that switch on it, and
  * target must be the type each branch casts to.
  */
-public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.Section, persistence.EventStore.CursorFunction, support.Source, providers.DeferredValue.Handler, reactive.OnSubscribe, functions.Receiver {
+public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.Section, persistence.EventStore.CursorFunction, support.Source, providers.DeferredValue.Handler, FlowableOnSubscribe, Consumer {
 
     public final int kind;
     public final Object target;
@@ -45,7 +52,7 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
             default: {
                 campaigns.ImpressionCache cache = (campaigns.ImpressionCache) target;
                 // Any other kind caches the received impression list in a holder.
-                cache.cachedImpressions = reactive.Holder.of((messages.ImpressionList) result);
+                cache.cachedImpressions = Maybe.just((messages.ImpressionList) result);
                 return;
             }
         }
@@ -99,11 +106,11 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
             default: {
                 singles.CreatedSingle.ValueEmitter emitter = (singles.CreatedSingle.ValueEmitter) target;
                 Object current = emitter.get();
-                rxstate.ResourceState disposed = rxstate.ResourceState.DISPOSED;
+                DisposableHelper disposed = DisposableHelper.DISPOSED;
                 if (current != disposed) {
                     // getAndSet lets only one caller swap in DISPOSED, so a second onSuccess or an
                     // earlier disposal delivers nothing.
-                    rxbase.Resource d = (rxbase.Resource) emitter.getAndSet(disposed);
+                    Disposable d = (Disposable) emitter.getAndSet(disposed);
                     if (d != disposed) {
                         try {
                             // A null result is turned into an error downstream instead of a
@@ -117,7 +124,7 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
                             // The previous resource is released in finally, so it is freed even if
                             // downstream throws.
                             if (d != null) {
-                                d.release();
+                                d.dispose();
                             }
                         }
                     }
@@ -129,7 +136,7 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
     }
 
     @Override
-    public void subscribe(streams.CreatedStream.BaseEmitter emitter) {
+    public void subscribe(FlowableEmitter emitter) {
         // Nothing is emitted here.
     }
 

@@ -14,13 +14,22 @@ import com.melbetia.funnybaby.remfrag6;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import io.reactivex.Maybe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+
 import strings.StringDecoder;
 
 /**
  * Dispatch object for several callback interfaces; kind and the method called decide how target is
  * cast, so a mismatched target throws ClassCastException.
  */
-public final class MultiCallback implements OnSuccessListener, Continuation, querying.QueryListener.Callback, functions.RunAction, functions.MapFunction, functions.ValueConsumer {
+public final class MultiCallback implements OnSuccessListener, Continuation, querying.QueryListener.Callback, Action, Function, Consumer {
     public final int kind;
     public final Object target;
 
@@ -52,7 +61,7 @@ public final class MultiCallback implements OnSuccessListener, Continuation, que
                 messaging.CampaignCache cache = (messaging.CampaignCache) this.target;
                 // On error the cached payload is replaced with an empty value, so later reads see
                 // no cache.
-                cache.cachedPayload = (reactive.DeferredValue<messaging.CachedPayload>) (reactive.DeferredValue) operators.EmptyValue.INSTANCE;
+                cache.cachedPayload = (Maybe<messaging.CachedPayload>) (Maybe) MaybeEmpty.INSTANCE;
                 return;
         }
     }
@@ -65,10 +74,10 @@ public final class MultiCallback implements OnSuccessListener, Continuation, que
         // The write runs as a completion; the peek callback runs after it with the same cache and
         // payload.
         messaging.CacheWriteTask writeTask = new messaging.CacheWriteTask(storage, payload);
-        completion.CallableCompletion completable = new completion.CallableCompletion(writeTask);
+        CompletableFromCallable completable = new CompletableFromCallable(writeTask);
         messaging.MessagingCallback onComplete = new messaging.MessagingCallback(2, cache, payload);
-        callbacks.CallbackSupport.EmptyConsumer emptyConsumer = callbacks.CallbackSupport.EMPTY_CONSUMER;
-        return new completion.PeekCompletion(completable, emptyConsumer, onComplete);
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        return new CompletablePeek(completable, emptyConsumer, emptyConsumer, onComplete, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 
     @Override

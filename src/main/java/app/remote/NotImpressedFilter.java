@@ -1,10 +1,12 @@
 package app.remote;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * The impression lookup's filter: passes a campaign not yet shown. An instance also serves as a
  * transport's schedule callback, whose outcome needs no answer.
  */
-public final class NotImpressedFilter implements xc.Predicate, e4.g_2 {
+public final class NotImpressedFilter implements Predicate, e4.g_2 {
 
     @Override
     public boolean test(Object impressed) {

@@ -11,11 +11,34 @@ import com.melbetia.funnybaby.remfrag26;
 import com.melbetia.funnybaby.remfrag36;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.flowable.FlowableAnySingle;
+import io.reactivex.internal.operators.flowable.FlowableEmpty;
+import io.reactivex.internal.operators.flowable.FlowableFlatMap;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableScalarXMap;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.maybe.MaybeToFlowable;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
 /**
  * One callback object serves several interfaces; index picks the branch, and target must be of the
  * type that branch casts it to, or a ClassCastException follows.
  */
-public final class TaskCallback implements OnSuccessListener, o4.u.a_2, xc.c_2, xc.b_2 {
+public final class TaskCallback implements OnSuccessListener, o4.u.a_2, Function, Consumer {
     public final int index;
     public final Object target;
 
@@ -51,7 +74,7 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, xc.c_2, 
             default:
                 eb.y0 holder = (eb.y0) target;
                 eb.x0_2 message = (eb.x0_2) value;
-                holder.c = sc.h_2.c(message);
+                holder.c = Maybe.just(message);
                 return;
         }
     }
@@ -72,74 +95,74 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, xc.c_2, 
                 return null;
             case 4:
                 ((TaskCompletionSource) this.target).setException((Throwable) value instanceof Exception ? (Exception) value : new RuntimeException((Throwable) value));
-                return ed.d_2.s;
+                return MaybeEmpty.INSTANCE;
             default:
                 eb.j0_2 loader = (eb.j0_2) this.target;
                 xb.b_2 payload = (xb.b_2) value;
-                sc.h_2 result;
+                Maybe result;
                 // When J() is true the payload is emitted as it is, and none of the steps below
                 // run.
                 if (payload.J()) {
-                    result = sc.h_2.c(payload);
+                    result = Maybe.just(payload);
                 } else {
-                    eb.b0_2 provider = loader.g;
+                    eb.b0_2 impressionStore = loader.g;
                     // The key comes from N() when K() matches 1, otherwise from I(); a null key
                     // throws below before any matching is set up.
                     String key = v.g_2.b(payload.K(), 1) ? payload.N().H() : payload.I().H();
-                    sc.h_2 source = provider.a();
-                    f4.b_2 sourceFilter = new f4.b_2(2);
-                    ed.n_2 filteredSource = new ed.n_2<>(source, sourceFilter);
-                    UpdateSheet mapper = new UpdateSheet();
-                    sc.l_2 upstream;
-                    if ((Object) filteredSource instanceof ad.d_2) {
-                        upstream = ((ad.d_2) (Object) filteredSource).a();
+                    Maybe source = impressionStore.a();
+                    f4.b_2 toImpressions = new f4.b_2(2);
+                    MaybeMap impressions = new MaybeMap<>(source, toImpressions);
+                    UpdateSheet toItems = new UpdateSheet();
+                    Flowable upstream;
+                    if ((Object) impressions instanceof FuseToFlowable) {
+                        upstream = ((FuseToFlowable) (Object) impressions).fuseToFlowable();
                     } else {
-                        upstream = new ed.u<>(filteredSource);
+                        upstream = new MaybeToFlowable<>(impressions);
                     }
-                    int bufferSize = sc.d_2.s;
+                    int bufferSize = Flowable.bufferSize();
                     // Checks Integer.MAX_VALUE as the concurrency limit, so the flattening step
                     // puts no cap on concurrent inner sources.
-                    e0.b_2.o(Integer.MAX_VALUE, "maxConcurrency");
-                    e0.b_2.o(bufferSize, "bufferSize");
-                    sc.l_2 flattened;
+                    ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+                    ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                    Flowable flattened;
                     // A source that can hand back its single item right away skips the buffered
                     // flattening; a null item gives an empty stream.
-                    if (upstream instanceof ad.h_2) {
-                        Object item = ((ad.h_2) upstream).call();
+                    if (upstream instanceof ScalarCallable) {
+                        Object item = ((ScalarCallable) upstream).call();
                         if (item == null) {
-                            flattened = fd.d_2.s;
+                            flattened = FlowableEmpty.INSTANCE;
                         } else {
-                            flattened = new fd.m_2<>(mapper, item);
+                            flattened = FlowableScalarXMap.scalarXMap(item, toItems);
                         }
                     } else {
-                        flattened = new fd.f_2<>(upstream, mapper, bufferSize);
+                        flattened = new FlowableFlatMap<>(upstream, toItems, false, Integer.MAX_VALUE, bufferSize);
                     }
-                    o4.r_2 itemFilter = new o4.r_2(7);
-                    fd.k filtered = new fd.k<>(flattened, itemFilter);
+                    o4.r_2 toCampaignId = new o4.r_2(7);
+                    FlowableMap campaignIds = new FlowableMap<>(flattened, toCampaignId);
                     if (key == null) {
                         throw new NullPointerException("element is null");
                     }
-                    zc.a_2.e_2 keyMatcher = new zc.a_2.e_2<>(key);
-                    fd.c_2 matched = new fd.c_2<>(filtered, keyMatcher);
-                    eb.s_2 matchMapper = new eb.s_2(1);
-                    gd.a_2 mappedMatch = new gd.a_2<>(matched, matchMapper);
-                    // If no item matches the key, the result falls back to FALSE before it is
-                    // mapped with the payload.
+                    Predicate keyMatcher = Functions.equalsWith(key);
+                    FlowableAnySingle matched = new FlowableAnySingle<>(campaignIds, keyMatcher);
+                    eb.s_2 errorLogger = new eb.s_2(1);
+                    SingleDoOnError loggedMatch = new SingleDoOnError<>(matched, errorLogger);
+                    // If the lookup fails, the result falls back to FALSE before it is mapped with
+                    // the payload.
                     Boolean fallback = Boolean.FALSE;
                     if (fallback == null) {
                         throw new NullPointerException("value is null");
                     }
-                    gd.c_2 fallbackSource = new gd.c_2<>(fallback);
-                    zc.a_2.g_2 fallbackSupplier = new zc.a_2.g_2<>(fallbackSource);
-                    gd.d_2 withFallback = new gd.d_2<>(mappedMatch, fallbackSupplier);
-                    eb.d0_2 resultMapper = new eb.d0_2(payload);
-                    gd.b_2 mappedResult = new gd.b_2<>(withFallback, resultMapper);
-                    NotImpressedFilter completion = new NotImpressedFilter();
-                    ed.f_2 withCompletion = new ed.f_2<>(mappedResult, completion);
-                    IndexedCallback errorHandler = new IndexedCallback(6, payload);
+                    SingleJust fallbackSource = new SingleJust<>(fallback);
+                    Function fallbackSupplier = Functions.justFunction(fallbackSource);
+                    SingleResumeNext withFallback = new SingleResumeNext<>(loggedMatch, fallbackSupplier);
+                    eb.d0_2 impressedLogger = new eb.d0_2(payload);
+                    SingleDoOnSuccess loggedResult = new SingleDoOnSuccess<>(withFallback, impressedLogger);
+                    NotImpressedFilter notImpressed = new NotImpressedFilter();
+                    MaybeFilterSingle notYetShown = new MaybeFilterSingle<>(loggedResult, notImpressed);
+                    IndexedCallback toPayload = new IndexedCallback(6, payload);
                     // A campaign not yet shown is mapped by an IndexedCallback built with index 6
                     // back to the same payload.
-                    result = new ed.n_2<>(withCompletion, errorHandler);
+                    result = new MaybeMap<>(notYetShown, toPayload);
                 }
                 return result;
         }

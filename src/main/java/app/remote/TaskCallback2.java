@@ -10,7 +10,7 @@ import com.melbetia.funnybaby.remfrag4;
 
 import java.util.concurrent.ScheduledFuture;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 import model.Payload;
 import strings.StringDecoder;
 
@@ -18,7 +18,7 @@ import strings.StringDecoder;
  * One object serving three callback roles; each method casts target to a different type, so only
  * the role matching target works.
  */
-public final class TaskCallback2 implements Mapper, OnSuccessListener, OnCompleteListener {
+public final class TaskCallback2 implements Function, OnSuccessListener, OnCompleteListener {
 
     public final int kind;
     public final Object target;

@@ -12,13 +12,16 @@ import com.melbetia.funnybaby.remfrag7;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
 import strings.StringDecoder;
 
 /**
  * One class serves several callbacks. kind picks the branch, and target must be the type that
  * branch casts to, or a ClassCastException follows.
  */
-public final class TaskDispatcher implements OnSuccessListener, support.Transform, functions.Mapper, functions.Condition {
+public final class TaskDispatcher implements OnSuccessListener, support.Transform, Function, Predicate {
 
     public final int kind;
     public final Object target;

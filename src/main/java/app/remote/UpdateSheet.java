@@ -12,9 +12,12 @@ import android.widget.TextView;
 
 import com.melbetia.funnybaby.R;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+
 import strings.StringDecoder;
 
-public class UpdateSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements xc.c_2 {
+public class UpdateSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements Function {
 
     /** The sheet the update check shows; the callers pass false and the sheet reads no flag. */
     public static UpdateSheet newInstance(boolean flag) {
@@ -24,7 +27,7 @@ public class UpdateSheet extends com.google.android.material.bottomsheet.BottomS
     /** As TaskCallback's stream mapper: a stream of the given list's items. */
     @Override
     public Object apply(Object items) {
-        return sc.l_2.fromIterable((Iterable<?>) items);
+        return Flowable.fromIterable((Iterable<?>) items);
     }
 
     @Override

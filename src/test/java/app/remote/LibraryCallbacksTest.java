@@ -15,6 +15,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -123,7 +128,7 @@ public class LibraryCallbacksTest {
         };
         boolean[] released = {false};
         singles.CreatedSingle.ValueEmitter emitter = new singles.CreatedSingle.ValueEmitter(observer);
-        emitter.set((rxbase.Resource) () -> released[0] = true);
+        emitter.set(Disposables.fromAction(() -> released[0] = true));
         new CallbackDispatcher(4, emitter).onSuccess("first");
         new CallbackDispatcher(4, emitter).onSuccess("second");
         assertEquals(Arrays.asList("first"), seen);
@@ -158,18 +163,18 @@ public class LibraryCallbacksTest {
         campaigns.ImpressionCache impressions = new campaigns.ImpressionCache();
         messages.ImpressionList list = new messages.ImpressionList();
         new CallbackDispatcher(1, impressions).accept(list);
-        assertSame(list, impressions.cachedImpressions.get());
+        assertSame(list, impressions.cachedImpressions.blockingGet());
 
         // The payload cache: an error empties it; a write stores the payload, then caches it.
         messaging.CampaignCache payloads = new messaging.CampaignCache(new messaging.CacheStorage());
         new MultiCallback(1, payloads).accept(new RuntimeException());
-        assertSame(operators.EmptyValue.INSTANCE, payloads.cachedPayload);
+        assertSame(MaybeEmpty.INSTANCE, payloads.cachedPayload);
         messaging.CachedPayload payload = new messaging.CachedPayload();
-        completion.Completion write = (completion.Completion) new MultiCallback(0, payloads).apply(payload);
+        Completable write = (Completable) new MultiCallback(0, payloads).apply(payload);
         assertNull(payloads.storage.stored);
-        write.run();
+        write.blockingAwait();
         assertSame(payload, payloads.storage.stored);
-        assertSame(payload, payloads.cachedPayload.get());
+        assertSame(payload, payloads.cachedPayload.blockingGet());
     }
 
     @Test
@@ -195,13 +200,13 @@ public class LibraryCallbacksTest {
         xb.b_2 experiment = new xb.b_2(false, 2, "c2");
         xb.b_2 test = new xb.b_2(true, 1, "c1");
         // No impressions stored yet.
-        assertSame(vanilla, ((sc.h_2) lookup.apply(vanilla)).get());
+        assertSame(vanilla, ((Maybe) lookup.apply(vanilla)).blockingGet());
 
         store.impressions = new messages.ImpressionList();
         store.impressions.impressions.add(new messages.ImpressionList.Impression("c1"));
-        assertNull(((sc.h_2) lookup.apply(vanilla)).get());
-        assertSame(experiment, ((sc.h_2) lookup.apply(experiment)).get());
-        assertSame(test, ((sc.h_2) lookup.apply(test)).get());
+        assertNull(((Maybe) lookup.apply(vanilla)).blockingGet());
+        assertSame(experiment, ((Maybe) lookup.apply(experiment)).blockingGet());
+        assertSame(test, ((Maybe) lookup.apply(test)).blockingGet());
     }
 
     @Test
@@ -221,7 +226,7 @@ public class LibraryCallbacksTest {
         eb.y0 holder = new eb.y0();
         eb.x0_2 response = new eb.x0_2();
         new TaskCallback(1, holder).accept(response);
-        assertSame(response, holder.c.get());
+        assertSame(response, holder.c.blockingGet());
     }
 
     @Test
