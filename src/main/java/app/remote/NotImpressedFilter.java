@@ -6,7 +6,7 @@ import io.reactivex.functions.Predicate;
  * The impression lookup's filter: passes a campaign not yet shown. An instance also serves as a
  * transport's schedule callback, whose outcome needs no answer.
  */
-public final class NotImpressedFilter implements Predicate, e4.g_2 {
+public final class NotImpressedFilter implements Predicate, transport.TransportScheduleCallback {
 
     @Override
     public boolean test(Object impressed) {
@@ -15,6 +15,6 @@ public final class NotImpressedFilter implements Predicate, e4.g_2 {
 
     /** The transport's outcome needs no answer. */
     @Override
-    public void a(Exception error) {
+    public void onSchedule(Exception error) {
     }
 }

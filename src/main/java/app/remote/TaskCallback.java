@@ -9,7 +9,9 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.melbetia.funnybaby.remfrag16;
 import com.melbetia.funnybaby.remfrag26;
 import com.melbetia.funnybaby.remfrag36;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
+import com.google.firebase.inappmessaging.model.InAppMessage;
 
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
@@ -38,7 +40,7 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
  * One callback object serves several interfaces; index picks the branch, and target must be of the
  * type that branch casts it to, or a ClassCastException follows.
  */
-public final class TaskCallback implements OnSuccessListener, o4.u.a_2, Function, Consumer {
+public final class TaskCallback implements OnSuccessListener, persistence.EventStore.CursorFunction, Function, Consumer {
     public final int index;
     public final Object target;
 
@@ -51,30 +53,29 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, Function
     public final void accept(Object value) {
         int index = this.index;
         Object target = this.target;
-        // Index 0 shows an in-app message; every other index stores the message into the holder's
-        // field c.
+        // Index 0 shows an in-app message; every other index caches the message in the holder.
         switch (index) {
             case 0:
-                ua.m_2 displayOwner = (ua.m_2) target;
-                ib.p_2 messageData = (ib.p_2) value;
-                FirebaseInAppMessagingDisplay firebaseInAppMessagingDisplay = displayOwner.d;
+                FirebaseInAppMessaging displayOwner = (FirebaseInAppMessaging) target;
+                messages.TriggeredInAppMessage messageData = (messages.TriggeredInAppMessage) value;
+                FirebaseInAppMessagingDisplay firebaseInAppMessagingDisplay = displayOwner.display;
                 // With no display registered the message is silently dropped; nothing is queued
                 // for later.
                 if (firebaseInAppMessagingDisplay != null) {
-                    ib.i_2 inAppMessage = messageData.a;
-                    eb.m_2 components = displayOwner.a;
-                    String text = messageData.b;
+                    InAppMessage inAppMessage = messageData.inAppMessage;
+                    messaging.DisplayCallbacksFactory components = displayOwner.displayCallbacksFactory;
+                    String text = messageData.triggeringEvent;
                     // The seven fields of the owner's components are copied in order into the
                     // display callback, followed by the message and its text; the order must match
-                    // the eb.t_2 constructor.
-                    firebaseInAppMessagingDisplay.displayMessage(inAppMessage, new eb.t_2(components.a, components.b, components.c, components.d, components.e, components.f, components.g, inAppMessage, text));
+                    // the DisplayCallbacks constructor.
+                    firebaseInAppMessagingDisplay.displayMessage(inAppMessage, new messaging.DisplayCallbacks(components.a, components.b, components.c, components.d, components.e, components.f, components.g, inAppMessage, text));
                     return;
                 }
                 return;
             default:
-                eb.y0 holder = (eb.y0) target;
-                eb.x0_2 message = (eb.x0_2) value;
-                holder.c = Maybe.just(message);
+                messaging.InMemoryCache holder = (messaging.InMemoryCache) target;
+                messaging.CachedMessage message = (messaging.CachedMessage) value;
+                holder.cached = Maybe.just(message);
                 return;
         }
     }
@@ -85,32 +86,33 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, Function
         // stream for a payload.
         switch (this.index) {
             case 3:
-                o4.u store = (o4.u) this.target;
+                persistence.EventStore store = (persistence.EventStore) this.target;
                 Cursor cursor = (Cursor) value;
                 // Each row must have an int in column 0 and a string in column 1; each row is
                 // marked as having reached its retry limit, and an empty cursor does nothing.
                 while (cursor.moveToNext()) {
-                    store.e(cursor.getInt(0), k4.c_2.a_2.MAX_RETRIES_REACHED, cursor.getString(1));
+                    store.recordDropped(cursor.getInt(0), metrics.DropRecord.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
                 }
                 return null;
             case 4:
                 ((TaskCompletionSource) this.target).setException((Throwable) value instanceof Exception ? (Exception) value : new RuntimeException((Throwable) value));
                 return MaybeEmpty.INSTANCE;
             default:
-                eb.j0_2 loader = (eb.j0_2) this.target;
-                xb.b_2 payload = (xb.b_2) value;
+                messaging.InAppMessageStreamManager loader = (messaging.InAppMessageStreamManager) this.target;
+                content.CampaignContent payload = (content.CampaignContent) value;
                 Maybe result;
-                // When J() is true the payload is emitted as it is, and none of the steps below
+                // A test campaign is emitted as it is, and none of the steps below
                 // run.
-                if (payload.J()) {
+                if (payload.getIsTestCampaign()) {
                     result = Maybe.just(payload);
                 } else {
-                    eb.b0_2 impressionStore = loader.g;
-                    // The key comes from N() when K() matches 1, otherwise from I(); a null key
+                    campaigns.ImpressionCache impressionStore = loader.impressionCache;
+                    // The key comes from the vanilla payload when the payload case is 1, otherwise from the
+                    // experimental one; a null key
                     // throws below before any matching is set up.
-                    String key = v.g_2.b(payload.K(), 1) ? payload.N().H() : payload.I().H();
-                    Maybe source = impressionStore.a();
-                    f4.b_2 toImpressions = new f4.b_2(2);
+                    String key = support.Ordinals.same(payload.getPayloadCase(), 1) ? payload.getVanillaPayload().getCampaignId() : payload.getExperimentalPayload().getCampaignId();
+                    Maybe source = impressionStore.getAllImpressions();
+                    messages.AlreadySeenCampaigns toImpressions = new messages.AlreadySeenCampaigns(2);
                     MaybeMap impressions = new MaybeMap<>(source, toImpressions);
                     UpdateSheet toItems = new UpdateSheet();
                     Flowable upstream;
@@ -137,14 +139,14 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, Function
                     } else {
                         flattened = new FlowableFlatMap<>(upstream, toItems, false, Integer.MAX_VALUE, bufferSize);
                     }
-                    o4.r_2 toCampaignId = new o4.r_2(7);
+                    messages.ImpressionCampaignId toCampaignId = new messages.ImpressionCampaignId(7);
                     FlowableMap campaignIds = new FlowableMap<>(flattened, toCampaignId);
                     if (key == null) {
                         throw new NullPointerException("element is null");
                     }
                     Predicate keyMatcher = Functions.equalsWith(key);
                     FlowableAnySingle matched = new FlowableAnySingle<>(campaignIds, keyMatcher);
-                    eb.s_2 errorLogger = new eb.s_2(1);
+                    messaging.ImpressionReadErrorLogger errorLogger = new messaging.ImpressionReadErrorLogger(1);
                     SingleDoOnError loggedMatch = new SingleDoOnError<>(matched, errorLogger);
                     // If the lookup fails, the result falls back to FALSE before it is mapped with
                     // the payload.
@@ -155,7 +157,7 @@ public final class TaskCallback implements OnSuccessListener, o4.u.a_2, Function
                     SingleJust fallbackSource = new SingleJust<>(fallback);
                     Function fallbackSupplier = Functions.justFunction(fallbackSource);
                     SingleResumeNext withFallback = new SingleResumeNext<>(loggedMatch, fallbackSupplier);
-                    eb.d0_2 impressedLogger = new eb.d0_2(payload);
+                    messaging.ImpressionReadLogger impressedLogger = new messaging.ImpressionReadLogger(payload);
                     SingleDoOnSuccess loggedResult = new SingleDoOnSuccess<>(withFallback, impressedLogger);
                     NotImpressedFilter notImpressed = new NotImpressedFilter();
                     MaybeFilterSingle notYetShown = new MaybeFilterSingle<>(loggedResult, notImpressed);

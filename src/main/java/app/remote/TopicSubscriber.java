@@ -20,7 +20,7 @@ import java.util.ArrayDeque;
  * One class serves several callback interfaces; target's type depends on which method is called
  * and on index.
  */
-public final class TopicSubscriber implements OnSuccessListener, ra.h_2, eb.n0_2.b_2, SuccessContinuation, OnCompleteListener {
+public final class TopicSubscriber implements OnSuccessListener, support.Transform, messaging.MetricsLogger.EngagementLogger, SuccessContinuation, OnCompleteListener {
     public final int index;
     public final Object target;
 
@@ -29,28 +29,28 @@ public final class TopicSubscriber implements OnSuccessListener, ra.h_2, eb.n0_2
         this.target = target;
     }
 
-    public final void a(byte[] bytes) {
-        ((h4.u) ((e4.f_2) this.target)).a(new e4.a_2<>(bytes, e4.d_2.DEFAULT), new NotImpressedFilter());
+    public final void logEvent(byte[] bytes) {
+        ((transport.TransportImpl) ((transport.Transport) this.target)).schedule(new transport.Event<>(bytes, transport.Priority.DEFAULT), new NotImpressedFilter());
     }
 
     @Override
     public final Task then(Object value) {
         // Here target must be the topic name; "S" marks the operation as a subscribe.
         String name = (String) this.target;
-        pb.d0_2 subscriber = (pb.d0_2) value;
-        pb.a0_2 operation = new pb.a0_2("S", name);
-        pb.b0_2 store = subscriber.h;
+        topics.TopicsSubscriber subscriber = (topics.TopicsSubscriber) value;
+        topics.TopicOperation operation = new topics.TopicOperation("S", name);
+        topics.TopicsStore store = subscriber.store;
         synchronized (store) {
-            pb.y_2 queue = store.a;
-            String serialized = operation.c;
+            topics.TopicOperationQueue queue = store.queue;
+            String serialized = operation.serialized;
             // An empty operation, or one that contains the queue's separator, is not saved, but
             // the task below is still created.
-            if (!TextUtils.isEmpty(serialized) && !serialized.contains(queue.c)) {
-                synchronized (queue.d) {
+            if (!TextUtils.isEmpty(serialized) && !serialized.contains(queue.itemSeparator)) {
+                synchronized (queue.items) {
                     // Only an operation not already in the set triggers a write, so duplicates
                     // persist once.
-                    if (queue.d.add(serialized)) {
-                        queue.e.execute(new n4.o_2(4, queue));
+                    if (queue.items.add(serialized)) {
+                        queue.syncExecutor.execute(new topics.QueueWriteTask(4, queue));
                     }
                 }
             }
@@ -58,29 +58,29 @@ public final class TopicSubscriber implements OnSuccessListener, ra.h_2, eb.n0_2
         TaskCompletionSource completion = new TaskCompletionSource();
         // Several calls for the same operation share one deque, and each call adds its own
         // completion, so each caller gets its own task.
-        synchronized (subscriber.e) {
-            String key = operation.c;
+        synchronized (subscriber.pendingOperations) {
+            String key = operation.serialized;
             ArrayDeque arrayDeque;
-            if (subscriber.e.containsKey(key)) {
-                arrayDeque = (ArrayDeque) subscriber.e.getOrDefault(key, null);
+            if (subscriber.pendingOperations.containsKey(key)) {
+                arrayDeque = (ArrayDeque) subscriber.pendingOperations.getOrDefault(key, null);
             } else {
                 arrayDeque = new ArrayDeque();
-                subscriber.e.put(key, arrayDeque);
+                subscriber.pendingOperations.put(key, arrayDeque);
             }
             arrayDeque.add(completion);
         }
         Task task = completion.getTask();
         // Processing starts only after the completion is registered, so it can't finish before
         // anyone is waiting.
-        subscriber.e();
+        subscriber.syncPendingOperations();
         return task;
     }
 
     @Override
     public final void onComplete(Task task) {
-        pb.h0_2.a_2 request = (pb.h0_2.a_2) this.target;
+        topics.BindRequest request = (topics.BindRequest) this.target;
         // Completes the request with null whatever the task's result was.
-        request.b.trySetResult(null);
+        request.completion.trySetResult(null);
     }
 
     @Override
@@ -117,9 +117,9 @@ public final class TopicSubscriber implements OnSuccessListener, ra.h_2, eb.n0_2
 
     @Override
     public final Object apply(Object value) {
-        ma.e1_2 reader = (ma.e1_2) this.target;
+        local.RecordSerializer reader = (local.RecordSerializer) this.target;
         Cursor cursor = (Cursor) value;
         // The cursor row must have an int in column 0 and a blob in column 1.
-        return reader.j(cursor.getInt(0), cursor.getBlob(1));
+        return reader.decodeRecord(cursor.getInt(0), cursor.getBlob(1));
     }
 }

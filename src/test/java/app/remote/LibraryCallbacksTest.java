@@ -88,7 +88,7 @@ public class LibraryCallbacksTest {
         assertEquals(Long.valueOf(2), store.dropped.get("a/MESSAGE_TOO_OLD"));
         assertEquals(Long.valueOf(1), store.dropped.get("b/MESSAGE_TOO_OLD"));
 
-        o4.u retryStore = new o4.u();
+        persistence.EventStore retryStore = new persistence.EventStore();
         new TaskCallback(3, retryStore).apply(rows("id", "source", new Object[] {7, "c"}, new Object[] {8, "c"}));
         assertEquals(Long.valueOf(2), retryStore.dropped.get("c/MAX_RETRIES_REACHED"));
 
@@ -194,11 +194,11 @@ public class LibraryCallbacksTest {
 
     @Test
     public void impressionLookupPassesOnlyCampaignsNotYetShown() throws Exception {
-        eb.b0_2 store = new eb.b0_2();
-        TaskCallback lookup = new TaskCallback(0, new eb.j0_2(store));
-        xb.b_2 vanilla = new xb.b_2(false, 1, "c1");
-        xb.b_2 experiment = new xb.b_2(false, 2, "c2");
-        xb.b_2 test = new xb.b_2(true, 1, "c1");
+        campaigns.ImpressionCache store = new campaigns.ImpressionCache();
+        TaskCallback lookup = new TaskCallback(0, new messaging.InAppMessageStreamManager(store));
+        content.CampaignContent vanilla = new content.CampaignContent(false, 1, "c1");
+        content.CampaignContent experiment = new content.CampaignContent(false, 2, "c2");
+        content.CampaignContent test = new content.CampaignContent(true, 1, "c1");
         // No impressions stored yet.
         assertSame(vanilla, ((Maybe) lookup.apply(vanilla)).blockingGet());
 
@@ -211,22 +211,22 @@ public class LibraryCallbacksTest {
 
     @Test
     public void inAppMessageGoesToTheRegisteredDisplay() throws Exception {
-        eb.m_2 components = new eb.m_2("a", "b", "c", "d", "e", "f", "g");
-        ua.m_2 owner = new ua.m_2(components);
-        ib.p_2 triggered = new ib.p_2(new ib.i_2("c1"), "open");
+        messaging.DisplayCallbacksFactory components = new messaging.DisplayCallbacksFactory("a", "b", "c", "d", "e", "f", "g");
+        com.google.firebase.inappmessaging.FirebaseInAppMessaging owner = new com.google.firebase.inappmessaging.FirebaseInAppMessaging(components);
+        messages.TriggeredInAppMessage triggered = new messages.TriggeredInAppMessage(new com.google.firebase.inappmessaging.model.InAppMessage("c1"), "open");
         new TaskCallback(0, owner).accept(triggered);
-        List<eb.t_2> shown = new ArrayList<>();
-        owner.d = (message, callbacks) -> shown.add(callbacks);
+        List<messaging.DisplayCallbacks> shown = new ArrayList<>();
+        owner.display = (message, callbacks) -> shown.add(callbacks);
         new TaskCallback(0, owner).accept(triggered);
         assertEquals(1, shown.size());
-        assertSame(triggered.a, shown.get(0).message);
+        assertSame(triggered.inAppMessage, shown.get(0).message);
         assertEquals("open", shown.get(0).trigger);
         assertEquals(Arrays.asList("a", "b", "c", "d", "e", "f", "g"), Arrays.asList(shown.get(0).components));
 
-        eb.y0 holder = new eb.y0();
-        eb.x0_2 response = new eb.x0_2();
+        messaging.InMemoryCache holder = new messaging.InMemoryCache();
+        messaging.CachedMessage response = new messaging.CachedMessage();
         new TaskCallback(1, holder).accept(response);
-        assertSame(response, holder.c.blockingGet());
+        assertSame(response, holder.cached.blockingGet());
     }
 
     @Test
@@ -236,9 +236,9 @@ public class LibraryCallbacksTest {
         assertTrue(failing.getTask().getException() instanceof RuntimeException);
         assertEquals("broken", failing.getTask().getException().getCause().getMessage());
 
-        pb.h0_2.a_2 request = new pb.h0_2.a_2();
+        topics.BindRequest request = new topics.BindRequest();
         new TopicSubscriber(0, request).onComplete(Tasks.forException(new Exception()));
-        assertTrue(request.b.getTask().isSuccessful());
+        assertTrue(request.completion.getTask().isSuccessful());
 
         java.util.concurrent.ScheduledFuture<?> timeout = java.util.concurrent.Executors.newSingleThreadScheduledExecutor()
                 .schedule(() -> { }, 1, TimeUnit.HOURS);
@@ -254,10 +254,10 @@ public class LibraryCallbacksTest {
     @Test
     public void topicSubscribeIsQueuedOnceAndCompletesTheCaller() throws Exception {
         List<Runnable> writes = new ArrayList<>();
-        pb.y_2 queue = new pb.y_2(writes::add);
-        pb.d0_2 subscriber = new pb.d0_2(new pb.b0_2(queue));
+        topics.TopicOperationQueue queue = new topics.TopicOperationQueue(writes::add);
+        topics.TopicsSubscriber subscriber = new topics.TopicsSubscriber(new topics.TopicsStore(queue));
         // Already queued, or holding the queue's separator: no new write, but the task completes.
-        queue.d.add("S!news");
+        queue.items.add("S!news");
         assertTrue(new TopicSubscriber(0, "news").then(subscriber).isSuccessful());
         assertTrue(new TopicSubscriber(0, "a,b").then(subscriber).isSuccessful());
         assertEquals(0, writes.size());
@@ -269,15 +269,15 @@ public class LibraryCallbacksTest {
     public void rowReadersAndTransportHandOnTheirValues() {
         Cursor cursor = rows("id", "blob", new Object[] {5, new byte[] {1, 2}});
         cursor.moveToFirst();
-        assertEquals("5:2", new TopicSubscriber(0, (ma.e1_2) (id, blob) -> id + ":" + blob.length).apply(cursor));
+        assertEquals("5:2", new TopicSubscriber(0, (local.RecordSerializer) (id, blob) -> id + ":" + blob.length).apply(cursor));
         Cursor record = rows("blob", "id", new Object[] {new byte[] {1, 2, 3}, 6});
         record.moveToFirst();
         assertEquals("6:3", new TaskDispatcher(4, (local.RecordSerializer) (id, blob) -> id + ":" + blob.length).apply(record));
 
-        h4.u transport = new h4.u();
-        new TopicSubscriber(0, transport).a(new byte[] {9});
-        assertEquals(1, transport.sent.size());
-        assertEquals(e4.d_2.DEFAULT, transport.sent.get(0).priority);
+        transport.TransportImpl scheduler = new transport.TransportImpl();
+        new TopicSubscriber(0, scheduler).logEvent(new byte[] {9});
+        assertEquals(1, scheduler.sent.size());
+        assertEquals(transport.Priority.DEFAULT, scheduler.sent.get(0).priority);
     }
 
     @Test
