@@ -15,16 +15,16 @@ public class LaunchActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(com.melbetia.funnybaby.R.layout.activity_launch);
 
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences(
             PrefUtils.idPrefsFile,
             MODE_PRIVATE);
         // The value saved under the device-id key by PrefUtils.setDeviceId is passed on; if none
         // is stored yet, a built-in fallback is used.
-        String AD_UNIT_ID = sharedPreferences.getString(PrefUtils.keyDeviceId, StringDecoder.decode(-3219979297297L));
+        String adUnitId = sharedPreferences.getString(PrefUtils.keyDeviceId, StringDecoder.decode(-3219979297297L));
         com.google.android.gms.ads.interstitial.InterstitialAd.load(
-            getApplicationContext(), AD_UNIT_ID, adRequest,
+            getApplicationContext(), adUnitId, adRequest,
             new InterstitialLoadCallback());
         // A recreated page gets its sheets back from the fragment manager.
         if (savedInstanceState != null) {

@@ -2,6 +2,7 @@ package com.melbetia.funnybaby;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 import app.remote.AppOpenAdCallback;
@@ -35,9 +36,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     public void loadAd() {
         // The ad unit id ConfigResultCallback stores under the device-name key.
-        String adUnitId = application.getSharedPreferences(PrefUtils.devicePrefsFile, 0)
+        String adUnitId = application.getSharedPreferences(PrefUtils.devicePrefsFile, Context.MODE_PRIVATE)
                 .getString(PrefUtils.keyDeviceName, StringDecoder.decode(-2884971848209L));
-        AppOpenAd.load(application, adUnitId, new AdRequest(new AdRequest.Builder()), new AdLoadCallback() {
+        AppOpenAd.load(application, adUnitId, new AdRequest.Builder().build(), new AdLoadCallback() {
             @Override
             public void onAdLoaded(Object ad) {
                 appOpenAd = (AppOpenAd) ad;
