@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.melbetia.funnybaby.remfrag12;
 import com.melbetia.funnybaby.remfrag22;
 import com.melbetia.funnybaby.remfrag32;
@@ -60,13 +61,14 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
 
     @Override
     public void onSuccess(Object result) {
-        // Kinds 0 to 3 show the same notice when the code is 2 and ignore every other code.
+        // Kinds 0 to 3 show the same notice when an update is available and ignore every other
+        // availability.
         switch (kind) {
             case 0: {
                 remfrag12 screen = (remfrag12) target;
                 AppUpdateInfo info = (AppUpdateInfo) result;
                 int availability = info.updateAvailability();
-                if (availability == 2) {
+                if (availability == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
                     dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-313484121793041L));
                 }
@@ -76,7 +78,7 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
                 remfrag22 screen = (remfrag22) target;
                 AppUpdateInfo info = (AppUpdateInfo) result;
                 int availability = info.updateAvailability();
-                if (availability == 2) {
+                if (availability == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
                     dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-884611692945937L));
                 }
@@ -86,7 +88,7 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
                 remfrag32 screen = (remfrag32) target;
                 AppUpdateInfo info = (AppUpdateInfo) result;
                 int availability = info.updateAvailability();
-                if (availability == 2) {
+                if (availability == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
                     dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-1622796312044049L));
                 }
@@ -96,7 +98,7 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
                 remfrag8 screen = (remfrag8) target;
                 AppUpdateInfo info = (AppUpdateInfo) result;
                 int availability = info.updateAvailability();
-                if (availability == 2) {
+                if (availability == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
                     dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-2552931609534993L));
                 }

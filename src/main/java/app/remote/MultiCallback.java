@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.melbetia.funnybaby.remfrag10;
 import com.melbetia.funnybaby.remfrag20;
 import com.melbetia.funnybaby.remfrag30;
@@ -86,7 +87,7 @@ public final class MultiCallback implements OnSuccessListener, Continuation, que
             case 0:
                 androidx.fragment.app.FragmentActivity activity = (remfrag10) this.target;
                 AppUpdateInfo result = (AppUpdateInfo) obj;
-                if (result.updateAvailability() == 2) {
+                if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity.getSupportFragmentManager(), StringDecoder.decode(-134611618816529L));
                     return;
                 }
@@ -94,7 +95,7 @@ public final class MultiCallback implements OnSuccessListener, Continuation, que
             case 1:
                 androidx.fragment.app.FragmentActivity activity2 = (remfrag20) this.target;
                 AppUpdateInfo result2 = (AppUpdateInfo) obj;
-                if (result2.updateAvailability() == 2) {
+                if (result2.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity2.getSupportFragmentManager(), StringDecoder.decode(-772053485019665L));
                     return;
                 }
@@ -102,7 +103,7 @@ public final class MultiCallback implements OnSuccessListener, Continuation, que
             case 2:
                 androidx.fragment.app.FragmentActivity activity3 = (remfrag30) this.target;
                 AppUpdateInfo result3 = (AppUpdateInfo) obj;
-                if (result3.updateAvailability() == 2) {
+                if (result3.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity3.getSupportFragmentManager(), StringDecoder.decode(-1471669297799697L));
                     return;
                 }
@@ -110,7 +111,7 @@ public final class MultiCallback implements OnSuccessListener, Continuation, que
             default:
                 androidx.fragment.app.FragmentActivity activity4 = (remfrag6) this.target;
                 AppUpdateInfo result4 = (AppUpdateInfo) obj;
-                if (result4.updateAvailability() == 2) {
+                if (result4.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity4.getSupportFragmentManager(), StringDecoder.decode(-2339136727474705L));
                     return;
                 }

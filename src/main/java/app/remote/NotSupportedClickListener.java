@@ -21,6 +21,6 @@ public final class NotSupportedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String error = this.fragment.getString(R.string.Button_Not_Supported_Toast);
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.fragment.getApplicationContext(), error, 0).show();
+        Toast.makeText(this.fragment.getApplicationContext(), error, Toast.LENGTH_SHORT).show();
     }
 }

@@ -13,7 +13,7 @@ public final class NotSupportedToastListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        android.widget.Toast.makeText(tvRemote.getApplicationContext(), tvRemote.getString(R.string.Button_Not_Supported_Toast), 0).show();
+        android.widget.Toast.makeText(tvRemote.getApplicationContext(), tvRemote.getString(R.string.Button_Not_Supported_Toast), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     public NotSupportedToastListener(remfragtv tvRemote) {

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.melbetia.funnybaby.remfrag1;
 import com.melbetia.funnybaby.remfrag2;
 import com.melbetia.funnybaby.remfrag3;
@@ -26,9 +27,9 @@ public final class ResultHandler implements OnSuccessListener, sync.SyncGuard.Cr
             case 0:
                 androidx.fragment.app.FragmentActivity activity = (remfrag1) this.target;
                 AppUpdateInfo result = (AppUpdateInfo) obj;
-                // A dialog is shown only when the status code is 2; every other code returns
-                // silently.
-                if (result.updateAvailability() == 2) {
+                // A dialog is shown only when an update is available; every other availability
+                // returns silently.
+                if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity.getSupportFragmentManager(), StringDecoder.decode(-47303523623441L));
                     return;
                 }
@@ -36,7 +37,7 @@ public final class ResultHandler implements OnSuccessListener, sync.SyncGuard.Cr
             case 1:
                 androidx.fragment.app.FragmentActivity activity2 = (remfrag2) this.target;
                 AppUpdateInfo result2 = (AppUpdateInfo) obj;
-                if (result2.updateAvailability() == 2) {
+                if (result2.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity2.getSupportFragmentManager(), StringDecoder.decode(-717168097944081L));
                     return;
                 }
@@ -44,7 +45,7 @@ public final class ResultHandler implements OnSuccessListener, sync.SyncGuard.Cr
             case 2:
                 androidx.fragment.app.FragmentActivity activity3 = (remfrag3) this.target;
                 AppUpdateInfo result3 = (AppUpdateInfo) obj;
-                if (result3.updateAvailability() == 2) {
+                if (result3.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity3.getSupportFragmentManager(), StringDecoder.decode(-1374865029915153L));
                     return;
                 }
@@ -52,7 +53,7 @@ public final class ResultHandler implements OnSuccessListener, sync.SyncGuard.Cr
             default:
                 androidx.fragment.app.FragmentActivity activity4 = (remfrag5) this.target;
                 AppUpdateInfo result4 = (AppUpdateInfo) obj;
-                if (result4.updateAvailability() == 2) {
+                if (result4.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity4.getSupportFragmentManager(), StringDecoder.decode(-2232454034809361L));
                     return;
                 }

@@ -5,6 +5,7 @@ import auth.User;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.melbetia.funnybaby.remfrag18;
 import com.melbetia.funnybaby.remfrag28;
 import com.melbetia.funnybaby.remfrag38;
@@ -72,22 +73,22 @@ public final class SuccessCallback implements OnSuccessListener, Deferred.ReadyH
             case 0:
                 remfrag18 target0 = (remfrag18) target;
                 AppUpdateInfo info0 = (AppUpdateInfo) result;
-                // Status 2 brings up the prompt dialog
-                if (info0.updateAvailability() == 2) {
+                // An available update brings up the prompt dialog
+                if (info0.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(target0.getSupportFragmentManager(), StringDecoder.decode(-613285723955729L));
                 }
                 break;
             case 1:
                 remfrag28 target2 = (remfrag28) target;
                 AppUpdateInfo info2 = (AppUpdateInfo) result;
-                if (info2.updateAvailability() == 2) {
+                if (info2.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(target2.getSupportFragmentManager(), StringDecoder.decode(-1250886503948817L));
                 }
                 break;
             default:
                 remfrag38 target4 = (remfrag38) target;
                 AppUpdateInfo info4 = (AppUpdateInfo) result;
-                if (info4.updateAvailability() == 2) {
+                if (info4.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(target4.getSupportFragmentManager(), StringDecoder.decode(-2062390509756945L));
                 }
                 break;

@@ -6,6 +6,7 @@ import strings.StringDecoder;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.melbetia.funnybaby.remfrag16;
 import com.melbetia.funnybaby.remfrag26;
 import com.melbetia.funnybaby.remfrag36;
@@ -173,12 +174,12 @@ public final class TaskCallback implements OnSuccessListener, persistence.EventS
     @Override
     public void onSuccess(Object value) {
         // Index 0, 1 and any other value each handle a different screen class; the dialog is shown
-        // only when the info's update availability is 2.
+        // only when the info says an update is available.
         switch (this.index) {
             case 0:
                 androidx.fragment.app.FragmentActivity activity16 = (remfrag16) this.target;
                 AppUpdateInfo info16 = (AppUpdateInfo) value;
-                if (info16.updateAvailability() == 2) {
+                if (info16.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity16.getSupportFragmentManager(), StringDecoder.decode(-532291230687761L));
                     return;
                 }
@@ -186,7 +187,7 @@ public final class TaskCallback implements OnSuccessListener, persistence.EventS
             case 1:
                 androidx.fragment.app.FragmentActivity activity26 = (remfrag26) this.target;
                 AppUpdateInfo info26 = (AppUpdateInfo) value;
-                if (info26.updateAvailability() == 2) {
+                if (info26.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity26.getSupportFragmentManager(), StringDecoder.decode(-1103281362887185L));
                     return;
                 }
@@ -194,7 +195,7 @@ public final class TaskCallback implements OnSuccessListener, persistence.EventS
             default:
                 androidx.fragment.app.FragmentActivity activity36 = (remfrag36) this.target;
                 AppUpdateInfo info36 = (AppUpdateInfo) value;
-                if (info36.updateAvailability() == 2) {
+                if (info36.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity36.getSupportFragmentManager(), StringDecoder.decode(-1937033299288593L));
                     return;
                 }

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.melbetia.funnybaby.remfrag11;
 import com.melbetia.funnybaby.remfrag21;
 import com.melbetia.funnybaby.remfrag31;
@@ -39,9 +40,9 @@ public final class TaskDispatcher implements OnSuccessListener, support.Transfor
                 remfrag11 screen = (remfrag11) target;
                 AppUpdateInfo info = (AppUpdateInfo) result;
                 int availability = info.updateAvailability();
-                // Only code 2 shows the notice. Every other result code is ignored without any
-                // message.
-                if (availability == 2) {
+                // Only an available update shows the notice. Every other availability is ignored
+                // without any message.
+                if (availability == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
                     dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-230466698928657L));
                 }
@@ -51,7 +52,7 @@ public final class TaskDispatcher implements OnSuccessListener, support.Transfor
                 remfrag21 screen = (remfrag21) target;
                 AppUpdateInfo info = (AppUpdateInfo) result;
                 int availability = info.updateAvailability();
-                if (availability == 2) {
+                if (availability == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
                     dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-811992385905169L));
                 }
@@ -61,7 +62,7 @@ public final class TaskDispatcher implements OnSuccessListener, support.Transfor
                 remfrag31 screen = (remfrag31) target;
                 AppUpdateInfo info = (AppUpdateInfo) result;
                 int availability = info.updateAvailability();
-                if (availability == 2) {
+                if (availability == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
                     dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-1551847747281425L));
                 }
@@ -72,7 +73,7 @@ public final class TaskDispatcher implements OnSuccessListener, support.Transfor
                 remfrag7 screen = (remfrag7) target;
                 AppUpdateInfo info = (AppUpdateInfo) result;
                 int availability = info.updateAvailability();
-                if (availability == 2) {
+                if (availability == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet dialog = UpdateSheet.newInstance(false);
                     dialog.show(screen.getSupportFragmentManager(), StringDecoder.decode(-2448009853461009L));
                 }

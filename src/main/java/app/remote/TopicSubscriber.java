@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.melbetia.funnybaby.remfrag17;
 import com.melbetia.funnybaby.remfrag27;
 import com.melbetia.funnybaby.remfrag37;
@@ -89,9 +90,9 @@ public final class TopicSubscriber implements OnSuccessListener, support.Transfo
             case 0:
                 androidx.fragment.app.FragmentActivity activity17 = (remfrag17) this.target;
                 AppUpdateInfo info17 = (AppUpdateInfo) value;
-                // The dialog appears only when the update availability is 2; other values do
+                // The dialog appears only when an update is available; other values do
                 // nothing.
-                if (info17.updateAvailability() == 2) {
+                if (info17.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity17.getSupportFragmentManager(), StringDecoder.decode(-568794157736465L));
                     return;
                 }
@@ -99,7 +100,7 @@ public final class TopicSubscriber implements OnSuccessListener, support.Transfo
             case 1:
                 androidx.fragment.app.FragmentActivity activity27 = (remfrag27) this.target;
                 AppUpdateInfo info27 = (AppUpdateInfo) value;
-                if (info27.updateAvailability() == 2) {
+                if (info27.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity27.getSupportFragmentManager(), StringDecoder.decode(-1182042473161233L));
                     return;
                 }
@@ -107,7 +108,7 @@ public final class TopicSubscriber implements OnSuccessListener, support.Transfo
             default:
                 androidx.fragment.app.FragmentActivity activity37 = (remfrag37) this.target;
                 AppUpdateInfo info37 = (AppUpdateInfo) value;
-                if (info37.updateAvailability() == 2) {
+                if (info37.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(activity37.getSupportFragmentManager(), StringDecoder.decode(-2005486488052241L));
                     return;
                 }

@@ -16,6 +16,6 @@ public final class UnsupportedButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Shows the not-supported toast briefly; duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(host.getApplicationContext(), host.getString(R.string.Button_Not_Supported_Toast), 0).show();
+        Toast.makeText(host.getApplicationContext(), host.getString(R.string.Button_Not_Supported_Toast), Toast.LENGTH_SHORT).show();
     }
 }

@@ -16,6 +16,6 @@ public final class UnsupportedButtonListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Same not-supported toast shown for buttons this device cannot handle.
-        Toast.makeText(host.getApplicationContext(), host.getString(R.string.Button_Not_Supported_Toast), 0).show();
+        Toast.makeText(host.getApplicationContext(), host.getString(R.string.Button_Not_Supported_Toast), Toast.LENGTH_SHORT).show();
     }
 }

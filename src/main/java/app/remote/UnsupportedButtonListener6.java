@@ -22,6 +22,6 @@ public final class UnsupportedButtonListener6 implements View.OnClickListener {
     public final void onClick(View v) {
         String error = this.fragment.getString(R.string.Button_Not_Supported_Toast);
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.fragment.getApplicationContext(), error, 0).show();
+        Toast.makeText(this.fragment.getApplicationContext(), error, Toast.LENGTH_SHORT).show();
     }
 }

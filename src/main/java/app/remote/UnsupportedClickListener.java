@@ -15,7 +15,7 @@ public final class UnsupportedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.tvFragment.getApplicationContext(), this.tvFragment.getString(R.string.Button_Not_Supported_Toast), 0).show();
+        Toast.makeText(this.tvFragment.getApplicationContext(), this.tvFragment.getString(R.string.Button_Not_Supported_Toast), Toast.LENGTH_SHORT).show();
     }
 
     public UnsupportedClickListener(remfragtv fragment) {

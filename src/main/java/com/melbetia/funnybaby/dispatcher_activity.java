@@ -1,5 +1,6 @@
 package com.melbetia.funnybaby;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ public class dispatcher_activity extends androidx.appcompat.app.AppCompatActivit
 
     private void openLastScreen() {
         // The same file and key that remfragtv.onPause writes.
-        String name = getSharedPreferences(StringDecoder.decode(-3209361526153745L), 0)
+        String name = getSharedPreferences(StringDecoder.decode(-3209361526153745L), Context.MODE_PRIVATE)
                 .getString(StringDecoder.decode(-3209370116088337L), null);
         Class<?> screen = LaunchActivity.class;
         try {
