@@ -28,7 +28,7 @@ public final class BigPictureStyle extends NotificationStyle {
             // collapsed one in place.
             if (icon == null) {
                 Api16Impl.setBigLargeIconBitmap(style, null);
-            } else if (sdkInt >= 23) {
+            } else if (sdkInt >= Build.VERSION_CODES.M) {
                 Api23Impl.setBigLargeIconIcon(style, largeIcon.toIcon(params.context));
             } else {
                 int iconType = icon.getType();
@@ -43,7 +43,7 @@ public final class BigPictureStyle extends NotificationStyle {
         }
         // Redaction flag and content description exist on API 31 and later only; both are reset
         // each time the style is applied.
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             Api31Impl.setRedactedFlag(style, false);
             Api31Impl.setContentDescription(style, null);
         }

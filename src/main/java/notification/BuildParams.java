@@ -18,7 +18,7 @@ public final class BuildParams {
         this.compat = compat;
         this.context = compat.context;
         Notification notification = compat.notification;
-        builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, compat.channelId) : new Notification.Builder(context);
+        builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(context, compat.channelId) : new Notification.Builder(context);
         builder.setWhen(notification.when).setShowWhen(compat.showWhen).setSmallIcon(notification.icon)
                 .setContentTitle(compat.contentTitle).setContentText(compat.contentText)
                 .setContentIntent(compat.contentIntent).setLargeIcon(compat.largeIconBitmap)
@@ -37,7 +37,7 @@ public final class BuildParams {
         if (compat.extras != null) {
             extras.putAll(compat.extras);
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             builder.setExtras(extras);
         }
     }

@@ -7,8 +7,8 @@ public final class NotificationAudioApi {
     /**
      * Wrapper for the platform call that lets the system add contextual actions.
      */
-    public static void setAllowSystemGeneratedContextualActions(Notification.Builder builder, boolean z) {
-        builder.setAllowSystemGeneratedContextualActions(z);
+    public static void setAllowSystemGeneratedContextualActions(Notification.Builder builder, boolean allowed) {
+        builder.setAllowSystemGeneratedContextualActions(allowed);
     }
 
     /**

@@ -54,11 +54,11 @@ public final class NotificationBuilder {
     /**
      * Text longer than 5120 chars is cut to the first 5120; null and shorter text pass unchanged.
      */
-    public static CharSequence limitCharSequenceLength(String defaultValue) {
-        if (defaultValue != null && defaultValue.length() > 5120) {
-            return defaultValue.subSequence(0, 5120);
+    public static CharSequence limitCharSequenceLength(String text) {
+        if (text != null && text.length() > 5120) {
+            return text.subSequence(0, 5120);
         }
-        return defaultValue;
+        return text;
     }
 
     public final Notification build() {
@@ -69,7 +69,7 @@ public final class NotificationBuilder {
             notificationStyle.apply(params);
         }
         // Below API 24 the extras are set here; otherwise BuildParams handles them.
-        if(Build.VERSION.SDK_INT<24) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             params.builder.setExtras(params.extras);
         }
         Notification notification = params.builder.build();
@@ -88,9 +88,8 @@ public final class NotificationBuilder {
         return notification;
     }
 
-    public final void setAutoCancel(boolean z) {
-        // Flag value 16 is FLAG_AUTO_CANCEL; -17 clears that single bit.
-        this.notification.flags = z ? this.notification.flags | 16 : this.notification.flags & -17;
+    public final void setAutoCancel(boolean autoCancel) {
+        this.notification.flags = autoCancel ? this.notification.flags | Notification.FLAG_AUTO_CANCEL : this.notification.flags & ~Notification.FLAG_AUTO_CANCEL;
     }
 
     public final void setContentTitle(String str) {
@@ -100,7 +99,7 @@ public final class NotificationBuilder {
     public final void setLargeIcon(Bitmap bitmap) {
         // API 27 and later scale large icons themselves; older versions get a downscaled copy that
         // keeps its aspect.
-        if (!(bitmap == null || Build.VERSION.SDK_INT >= 27)) {
+        if (!(bitmap == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1)) {
             Resources resources = this.context.getResources();
             int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
             int dimensionPixelSize2 = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);

@@ -1,6 +1,7 @@
 package notification;
 
 import android.app.Notification;
+import android.content.pm.Checksum;
 import android.content.pm.PackageManager;
 
 import java.security.cert.CertificateEncodingException;
@@ -13,10 +14,10 @@ import checksums.ChecksumCallback;
  * APIs.
  */
 public final class PackageChecksumsImpl {
-    public static void requestChecksums(PackageManager packageManager, String str, ArrayList arrayList, ChecksumCallback checksumCallback) throws PackageManager.NameNotFoundException, CertificateEncodingException {
-        // Asks for checksums without including split APKs, using the fixed type mask 8; results
-        // arrive through the callback.
-        packageManager.requestChecksums(str, false, 8, arrayList, checksumCallback);
+    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, ChecksumCallback checksumCallback) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+        // Asks for SHA-256 checksums without including split APKs; results arrive through the
+        // callback.
+        packageManager.requestChecksums(packageName, false, Checksum.TYPE_WHOLE_SHA256, trustedInstallers, checksumCallback);
     }
 
     public static void setStyleDescription(Notification.BigPictureStyle bigPictureStyle, CharSequence charSequence) {

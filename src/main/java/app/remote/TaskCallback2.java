@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.melbetia.funnybaby.remfrag19;
 import com.melbetia.funnybaby.remfrag29;
 import com.melbetia.funnybaby.remfrag4;
@@ -29,10 +30,9 @@ public final class TaskCallback2 implements Function, OnSuccessListener, OnCompl
     }
 
     @Override
-    public Object apply(Object e) {
-        Payload target0 = (Payload) target;
+    public Object apply(Object ignored) {
         // The boolean input is ignored; the stored payload is returned whatever it is.
-        return target0;
+        return (Payload) target;
     }
 
     @Override
@@ -47,22 +47,22 @@ public final class TaskCallback2 implements Function, OnSuccessListener, OnCompl
             case 0:
                 remfrag19 target0 = (remfrag19) target;
                 AppUpdateInfo info0 = (AppUpdateInfo) result;
-                // Status 2 brings up the prompt dialog
-                if (info0.updateAvailability() == 2) {
+                // An available update brings up the prompt dialog
+                if (info0.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(target0.getSupportFragmentManager(), StringDecoder.decode(-660783767282193L));
                 }
                 break;
             case 1:
                 remfrag29 target2 = (remfrag29) target;
                 AppUpdateInfo info2 = (AppUpdateInfo) result;
-                if (info2.updateAvailability() == 2) {
+                if (info2.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(target2.getSupportFragmentManager(), StringDecoder.decode(-1303706011755025L));
                 }
                 break;
             default:
                 remfrag4 target4 = (remfrag4) target;
                 AppUpdateInfo info4 = (AppUpdateInfo) result;
-                if (info4.updateAvailability() == 2) {
+                if (info4.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateSheet.newInstance(false).show(target4.getSupportFragmentManager(), StringDecoder.decode(-2140034928534033L));
                 }
                 break;

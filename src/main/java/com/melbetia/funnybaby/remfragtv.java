@@ -3,6 +3,7 @@ package com.melbetia.funnybaby;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -364,7 +365,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             }
             // The id is persisted with apply(), in the background. onCreate reads it back into
             // savedDeviceId on the next start.
-            SharedPreferences preferences = activity.getSharedPreferences(StringDecoder.decode(-2679581605159441L), 0);
+            SharedPreferences preferences = activity.getSharedPreferences(StringDecoder.decode(-2679581605159441L), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString(StringDecoder.decode(-2679641734701585L), connectedDevice.getId());
             editor.apply();
@@ -710,7 +711,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             frameLayout.setLayoutParams(marginParams);
         }
 
-        settingsPrefs = getSharedPreferences(StringDecoder.decode(-2679448461173265L), 0);
+        settingsPrefs = getSharedPreferences(StringDecoder.decode(-2679448461173265L), Context.MODE_PRIVATE);
         settingsEditor = settingsPrefs.edit();
         // The saved spinner index is restored before the listener is attached. A saved index
         // outside the adapter range would make setSelection throw.
@@ -723,7 +724,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         spinner.setOnItemSelectedListener(this);
         vibrator = (Vibrator) getSystemService(StringDecoder.decode(-2679542950453777L));
         activity = this;
-        savedDeviceId = getSharedPreferences(StringDecoder.decode(-2679581605159441L), 0).getString(StringDecoder.decode(-2679641734701585L), null);
+        savedDeviceId = getSharedPreferences(StringDecoder.decode(-2679581605159441L), Context.MODE_PRIVATE).getString(StringDecoder.decode(-2679641734701585L), null);
         devicePicker = new DevicePicker(this);
 
         // The picker text is the search message and the same-network note joined with decoded
@@ -761,10 +762,10 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         // Discovery starts right away. onDeviceAdded may then fire for each TV found while the
         // screen is open.
         DiscoveryManager.getInstance().start();
-        SharedPreferences showVibration = getSharedPreferences(StringDecoder.decode(-2679710454178321L), 0);
+        SharedPreferences showVibration = getSharedPreferences(StringDecoder.decode(-2679710454178321L), Context.MODE_PRIVATE);
         vibrationEnabled = showVibration.getBoolean(StringDecoder.decode(-2679761993785873L), true);
         rootLayout = (ConstraintLayout) findViewById(R.id.layout);
-        colorPrefs = getSharedPreferences(StringDecoder.decode(-2679796353524241L), 0);
+        colorPrefs = getSharedPreferences(StringDecoder.decode(-2679796353524241L), Context.MODE_PRIVATE);
         backgroundColor = colorPrefs.getInt(StringDecoder.decode(-2679817828360721L), defaultBackgroundColor);
         rootLayout.setBackgroundColor(backgroundColor);
         final FloatingActionButton actionButton = (FloatingActionButton) findViewById(R.id.floatingActionButton);
@@ -860,15 +861,15 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
      * keys keep the previous brand's listeners.
      */
     @Override
-    public void onItemSelected(AdapterView<?> spinner, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> spinner, View view, int position, long id) {
 
         // Saved with commit() rather than apply(), so the write completes before the buttons are
         // rebound.
-        settingsEditor.putInt(StringDecoder.decode(-2679500000780817L), i).commit();
+        settingsEditor.putInt(StringDecoder.decode(-2679500000780817L), position).commit();
         // Each case replaces the click listeners set by onDeviceReady on the same buttons. After a
         // brand change, the keys send IR even if a TV is connected over Wi-Fi. Touch listeners set
         // by onDeviceReady stay in place, though, and still get events first.
-        switch (i) {
+        switch (position) {
             case 0:
                 findViewById(R.id.tv_power).setOnClickListener(new SelectBrandClickListener());
                 findViewById(R.id.tv_mute).setOnClickListener(new SelectBrandClickListener());
@@ -886,7 +887,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             case 1:
                 // Besides returning the power button view, this helper is given a string key and
                 // shows a toast, so each brand change gives visible feedback.
-                View radio_1 = Utils.showToastAndFindView(-2683356881412625L, this, 0, R.id.tv_power);
+                View radio_1 = Utils.showToastAndFindView(-2683356881412625L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_1.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2683417010954769L))));
                 View tv_mute = findViewById(R.id.tv_mute);
                 tv_mute.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2685049098527249L))));
@@ -921,7 +922,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
 
             case 2:
-                View radio_2 = Utils.showToastAndFindView(-2701369974252049L, this, 0, R.id.tv_power);
+                View radio_2 = Utils.showToastAndFindView(-2701369974252049L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_2.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2701425808826897L))));
 
                 View tv_mute2 = findViewById(R.id.tv_mute);
@@ -955,7 +956,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 tv_source2.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2717746684551697L))));
                 break;
             case 3:
-                View radio_3 = Utils.showToastAndFindView(-2719378772124177L, this, 0, R.id.tv_power);
+                View radio_3 = Utils.showToastAndFindView(-2719378772124177L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_3.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2719451786568209L))));
 
                 View tv_mute3 = findViewById(R.id.tv_mute);
@@ -989,7 +990,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 tv_source3.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2740067629589009L))));
                 break;
             case 4:
-                View radio_4 = Utils.showToastAndFindView(-2742129213891089L, this, 0, R.id.tv_power);
+                View radio_4 = Utils.showToastAndFindView(-2742129213891089L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_4.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2742193638400529L))));
 
                 View tv_mute4 = findViewById(R.id.tv_mute);
@@ -1023,7 +1024,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 tv_source4.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2758514514125329L))));
                 break;
             case 5:
-                View radio_5 = Utils.showToastAndFindView(-2760146601697809L, this, 0, R.id.tv_power);
+                View radio_5 = Utils.showToastAndFindView(-2760146601697809L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_5.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2760219616141841L))));
 
                 View tv_mute5 = findViewById(R.id.tv_mute);
@@ -1058,7 +1059,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 6:
 
-                View radio_6 = Utils.showToastAndFindView(-2766876815450641L, this, 0, R.id.tv_power);
+                View radio_6 = Utils.showToastAndFindView(-2766876815450641L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_6.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2766949829894673L))));
 
                 View tv_mute6 = findViewById(R.id.tv_mute);
@@ -1093,7 +1094,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 7:
 
-                View radio_7 = Utils.showToastAndFindView(-2784902793191953L, this, 0, R.id.tv_power);
+                View radio_7 = Utils.showToastAndFindView(-2784902793191953L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_7.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2784967217701393L))));
 
                 View tv_mute7 = findViewById(R.id.tv_mute);
@@ -1128,7 +1129,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 8:
 
-                View radio_8 = Utils.showToastAndFindView(-2791624417010193L, this, 0, R.id.tv_power);
+                View radio_8 = Utils.showToastAndFindView(-2791624417010193L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_8.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2791675956617745L))));
 
                 View tv_mute8 = findViewById(R.id.tv_mute);
@@ -1163,7 +1164,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 9:
 
-                View radio_9 = Utils.showToastAndFindView(-2814138635575825L, this, 0, R.id.tv_power);
+                View radio_9 = Utils.showToastAndFindView(-2814138635575825L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_9.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2814203060085265L))));
 
                 View tv_mute9 = findViewById(R.id.tv_mute);
@@ -1198,7 +1199,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 10:
 
-                View radio_10 = Utils.showToastAndFindView(-2832156023382545L, this, 0, R.id.tv_power);
+                View radio_10 = Utils.showToastAndFindView(-2832156023382545L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 // This brand has no mute code. tv_mute keeps whatever listener it had before this
                 // selection.
                 radio_10.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2832207562990097L))));
@@ -1232,7 +1233,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 11:
 
-                View radio_11 = Utils.showToastAndFindView(-2853682399470097L, this, 0, R.id.tv_power);
+                View radio_11 = Utils.showToastAndFindView(-2853682399470097L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_11.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2853759708881425L))));
 
                 View tv_mute11 = findViewById(R.id.tv_mute);
@@ -1267,7 +1268,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 12:
 
-                View radio_12 = Utils.showToastAndFindView(-2871712672178705L, this, 0, R.id.tv_power);
+                View radio_12 = Utils.showToastAndFindView(-2871712672178705L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_12.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2871785686622737L))));
 
                 View tv_mute12 = findViewById(R.id.tv_mute);
@@ -1302,7 +1303,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 13:
 
-                View radio_13 = Utils.showToastAndFindView(-2889738649920017L, this, 0, R.id.tv_power);
+                View radio_13 = Utils.showToastAndFindView(-2889738649920017L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_13.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2889803074429457L))));
 
                 View tv_mute13 = findViewById(R.id.tv_mute);
@@ -1337,7 +1338,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 14:
 
-                View radio_14 = Utils.showToastAndFindView(-2907283591324177L, this, 0, R.id.tv_power);
+                View radio_14 = Utils.showToastAndFindView(-2907283591324177L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_14.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2907365195702801L))));
 
                 View tv_mute14 = findViewById(R.id.tv_mute);
@@ -1372,7 +1373,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 15:
 
-                View radio_15 = Utils.showToastAndFindView(-2931932408635921L, this, 0, R.id.tv_power);
+                View radio_15 = Utils.showToastAndFindView(-2931932408635921L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_15.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2932005423079953L))));
 
                 View tv_mute15 = findViewById(R.id.tv_mute);
@@ -1407,7 +1408,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 16:
 
-                View radio_16 = Utils.showToastAndFindView(-2942356294263313L, this, 0, R.id.tv_power);
+                View radio_16 = Utils.showToastAndFindView(-2942356294263313L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_16.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2942437898641937L))));
 
                 View tv_mute16 = findViewById(R.id.tv_mute);
@@ -1442,7 +1443,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 17:
 
-                View radio_17 = Utils.showToastAndFindView(-2960390861939217L, this, 0, R.id.tv_power);
+                View radio_17 = Utils.showToastAndFindView(-2960390861939217L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_17.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2960450991481361L))));
 
                 View tv_mute17 = findViewById(R.id.tv_mute);
@@ -1477,7 +1478,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 18:
 
-                View radio_18 = Utils.showToastAndFindView(-2977459061973521L, this, 0, R.id.tv_power);
+                View radio_18 = Utils.showToastAndFindView(-2977459061973521L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_18.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2977532076417553L))));
 
                 View tv_mute18 = findViewById(R.id.tv_mute);
@@ -1512,7 +1513,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 19:
 
-                View radio_19 = Utils.showToastAndFindView(-2994540146909713L, this, 0, R.id.tv_power);
+                View radio_19 = Utils.showToastAndFindView(-2994540146909713L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_19.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2994608866386449L))));
 
                 View tv_mute19 = findViewById(R.id.tv_mute);
@@ -1547,7 +1548,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 20:
 
-                View radio_20 = Utils.showToastAndFindView(-3027680114565649L, this, 0, R.id.tv_power);
+                View radio_20 = Utils.showToastAndFindView(-3027680114565649L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_20.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3027744539075089L))));
 
                 View tv_mute20 = findViewById(R.id.tv_mute);
@@ -1582,7 +1583,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 21:
 
-                View radio_21 = Utils.showToastAndFindView(-3043807716762129L, this, 0, R.id.tv_power);
+                View radio_21 = Utils.showToastAndFindView(-3043807716762129L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_21.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3043885026173457L))));
 
                 View tv_mute21 = findViewById(R.id.tv_mute);
@@ -1617,7 +1618,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 22:
 
-                View radio_22 = Utils.showToastAndFindView(-3062310435873297L, this, 0, R.id.tv_power);
+                View radio_22 = Utils.showToastAndFindView(-3062310435873297L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_22.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3062370565415441L))));
 
                 View tv_mute22 = findViewById(R.id.tv_mute);
@@ -1652,7 +1653,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 23:
 
-                View radio_23 = Utils.showToastAndFindView(-3069457261453841L, this, 0, R.id.tv_power);
+                View radio_23 = Utils.showToastAndFindView(-3069457261453841L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_23.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3069513096028689L))));
 
                 View tv_mute23 = findViewById(R.id.tv_mute);
@@ -1687,7 +1688,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 24:
 
-                View radio_24 = Utils.showToastAndFindView(-3105075425239569L, this, 0, R.id.tv_power);
+                View radio_24 = Utils.showToastAndFindView(-3105075425239569L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_24.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3105148439683601L))));
 
                 View tv_mute24 = findViewById(R.id.tv_mute);
@@ -1722,7 +1723,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 25:
 
-                View radio_25 = Utils.showToastAndFindView(-3123101402980881L, this, 0, R.id.tv_power);
+                View radio_25 = Utils.showToastAndFindView(-3123101402980881L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_25.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3123178712392209L))));
 
                 View tv_mute25 = findViewById(R.id.tv_mute);
@@ -1757,7 +1758,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 26:
 
-                View radio_26 = Utils.showToastAndFindView(-3156249960571409L, this, 0, R.id.tv_power);
+                View radio_26 = Utils.showToastAndFindView(-3156249960571409L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_26.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3156314385080849L))));
 
                 View tv_mute26 = findViewById(R.id.tv_mute);
@@ -1792,7 +1793,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 27:
 
-                View radio_27 = Utils.showToastAndFindView(-3173322455573009L, this, 0, R.id.tv_power);
+                View radio_27 = Utils.showToastAndFindView(-3173322455573009L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_27.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3173373995180561L))));
 
                 View tv_mute27 = findViewById(R.id.tv_mute);
@@ -1827,7 +1828,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 28:
 
-                View radio_28 = Utils.showToastAndFindView(-3191326958477841L, this, 0, R.id.tv_power);
+                View radio_28 = Utils.showToastAndFindView(-3191326958477841L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 radio_28.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3191408562856465L))));
 
                 View tv_mute28 = findViewById(R.id.tv_mute);
@@ -1989,7 +1990,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 return true;
 
             case R.id.vibrationbox:
-                SharedPreferences preferences = getSharedPreferences(StringDecoder.decode(-2679710454178321L), 0);
+                SharedPreferences preferences = getSharedPreferences(StringDecoder.decode(-2679710454178321L), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
 
 
@@ -2048,7 +2049,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                         // it on the next start.
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(color);
-                        colorPrefs = getSharedPreferences(StringDecoder.decode(-2679796353524241L), 0);
+                        colorPrefs = getSharedPreferences(StringDecoder.decode(-2679796353524241L), Context.MODE_PRIVATE);
                         SharedPreferences.Editor colorEdit = colorPrefs.edit();
                         colorEdit.putInt(StringDecoder.decode(-2679817828360721L), backgroundColor);
                         colorEdit.apply();
@@ -2107,7 +2108,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         super.onPause();
         // Only on devices without an IR emitter, this screen's class name is stored on pause.
         if (irManager == null || !irManager.hasIrEmitter()) {
-            SharedPreferences preferences = getSharedPreferences(StringDecoder.decode(-3209361526153745L), 0);
+            SharedPreferences preferences = getSharedPreferences(StringDecoder.decode(-3209361526153745L), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString(StringDecoder.decode(-3209370116088337L), getClass().getName());
             editor.apply();
