@@ -1,8 +1,8 @@
 package deferred;
 
-/** Stand-in for Firebase's deferred component; ReadyHandler is told when it becomes available. */
+/** Stand-in for Firebase's deferred component; DeferredHandler is told when it becomes available. */
 public final class Deferred {
-    public interface ReadyHandler {
-        void onResultReady(ValueProvider provider);
+    public interface DeferredHandler {
+        void handle(ValueProvider provider);
     }
 }

@@ -31,7 +31,7 @@ import strings.StringDecoder;
  * One class serves several callbacks. kind picks the branch for the methods that switch on it, and
  * target must be the type each branch casts to.
  */
-public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.Section, persistence.EventStore.CursorFunction, support.Source, providers.DeferredValue.Handler, FlowableOnSubscribe, Consumer {
+public final class CallbackDispatcher implements OnSuccessListener, sync.SyncGuard.CriticalSection, persistence.EventStore.Function, support.Source, deferred.Deferred.DeferredHandler, FlowableOnSubscribe, Consumer {
 
     public final int kind;
     public final Object target;
@@ -233,7 +233,7 @@ public final class CallbackDispatcher implements OnSuccessListener, sync.Guard.S
     }
 
     @Override
-    public void handle(providers.ValueProvider provider) {
+    public void handle(deferred.ValueProvider provider) {
         campaigns.LazyHolder holder = (campaigns.LazyHolder) target;
         // Stores the provider's value in the holder at the moment it becomes available.
         holder.value = provider.get();

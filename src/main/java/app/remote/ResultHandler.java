@@ -16,7 +16,7 @@ import strings.StringDecoder;
  * Dispatch object whose behaviour depends on kind and on which interface method is called; target
  * must match the type each path casts it to, or a ClassCastException follows.
  */
-public final class ResultHandler implements OnSuccessListener, sync.SyncGuard.CriticalSection, eventstore.LocalEventStore.DatabaseFunction {
+public final class ResultHandler implements OnSuccessListener, sync.SyncGuard.CriticalSection, persistence.EventStore.Function {
     public final int kind;
     public final Object target;
 
@@ -68,7 +68,7 @@ public final class ResultHandler implements OnSuccessListener, sync.SyncGuard.Cr
 
     @Override
     public Object apply(Object obj) {
-        eventstore.LocalEventStore store = (eventstore.LocalEventStore) this.target;
+        persistence.EventStore store = (persistence.EventStore) this.target;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         // The dropped-event table is emptied before the upload time is stamped, so both reflect
         // the same moment.

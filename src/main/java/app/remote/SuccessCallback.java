@@ -20,7 +20,7 @@ import strings.StringDecoder;
  * Callback whose meaning depends on kind and on the type of target; a wrong pairing fails with
  * ClassCastException at the cast.
  */
-public final class SuccessCallback implements OnSuccessListener, Deferred.ReadyHandler {
+public final class SuccessCallback implements OnSuccessListener, Deferred.DeferredHandler {
     public final int kind;
 
     public final Object target;
@@ -31,7 +31,7 @@ public final class SuccessCallback implements OnSuccessListener, Deferred.ReadyH
     }
 
     @Override
-    public final void onResultReady(ValueProvider result) {
+    public final void handle(ValueProvider result) {
         CredentialsProvider target = (CredentialsProvider) this.target;
         // The same monitor is taken again inside; Java locks are reentrant, so the nested blocks
         // do not deadlock.

@@ -41,7 +41,7 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
  * One callback object serves several interfaces; index picks the branch, and target must be of the
  * type that branch casts it to, or a ClassCastException follows.
  */
-public final class TaskCallback implements OnSuccessListener, persistence.EventStore.CursorFunction, Function, Consumer {
+public final class TaskCallback implements OnSuccessListener, persistence.EventStore.Function, Function, Consumer {
     public final int index;
     public final Object target;
 

@@ -93,7 +93,7 @@ public final class TaskDispatcher implements OnSuccessListener, support.Transfor
             }
             default: {
                 // Any kind other than 4 ignores result and returns target unchanged.
-                return (payloads.Payload) target;
+                return (model.Payload) target;
             }
         }
     }

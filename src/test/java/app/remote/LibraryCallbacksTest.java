@@ -97,7 +97,7 @@ public class LibraryCallbacksTest {
         database.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER)");
         database.execSQL("INSERT INTO log_event_dropped VALUES ('a')");
         database.execSQL("INSERT INTO global_log_event_state VALUES (0)");
-        new ResultHandler(0, new eventstore.LocalEventStore(() -> 1234L)).apply(database);
+        new ResultHandler(0, new persistence.EventStore(() -> 1234L)).apply(database);
         try (Cursor left = database.rawQuery("SELECT COUNT(*) FROM log_event_dropped", null);
              Cursor stamp = database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state", null)) {
             left.moveToFirst();
@@ -247,7 +247,7 @@ public class LibraryCallbacksTest {
 
         model.Payload payload = new model.Payload();
         assertSame(payload, new TaskCallback2(0, payload).apply(Boolean.TRUE));
-        payloads.Payload other = new payloads.Payload();
+        model.Payload other = new model.Payload();
         assertSame(other, new TaskDispatcher(0, other).apply("ignored"));
     }
 
@@ -298,9 +298,9 @@ public class LibraryCallbacksTest {
                 started.add("start");
             }
         };
-        new SuccessCallback(0, provider).onResultReady(() -> source);
+        new SuccessCallback(0, provider).handle(() -> source);
         uid[0] = "u1";
-        new SuccessCallback(0, provider).onResultReady(() -> source);
+        new SuccessCallback(0, provider).handle(() -> source);
         assertSame(source, provider.authProvider);
         assertEquals(2, provider.tokenCounter);
         assertEquals(Arrays.asList(auth.User.ANONYMOUS, new auth.User("u1")), users);
