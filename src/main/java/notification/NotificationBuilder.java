@@ -92,8 +92,8 @@ public final class NotificationBuilder {
         this.notification.flags = autoCancel ? this.notification.flags | Notification.FLAG_AUTO_CANCEL : this.notification.flags & ~Notification.FLAG_AUTO_CANCEL;
     }
 
-    public final void setContentTitle(String str) {
-        this.contentTitle = limitCharSequenceLength(str);
+    public final void setContentTitle(String title) {
+        this.contentTitle = limitCharSequenceLength(title);
     }
 
     public final void setLargeIcon(Bitmap bitmap) {

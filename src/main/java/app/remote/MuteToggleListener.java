@@ -11,13 +11,12 @@ public final class MuteToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // z becomes the new value of unusedFlag, so flipping it here is what makes the next tap do
-        // the opposite action.
-        boolean z;
+        // The new mute state; flipping it here is what makes the next tap do the opposite action.
+        boolean nowMuted;
         // When the flag is set the next tap unmutes; the flag is cleared even if no volume control
         // is available.
-        if (tvRemote.unusedFlag) {
-            z = false;
+        if (tvRemote.muted) {
+            nowMuted = false;
             if (tvRemote.volumeControl.getVolumeControl() != null) {
                 remfragtv.applyVibration(tvRemote);
                 VolumeControl volumeControl = tvRemote.volumeControl.getVolumeControl();
@@ -31,10 +30,10 @@ public final class MuteToggleListener implements View.OnClickListener {
             }
             remfragtv.applyVibration(tvRemote);
             VolumeControl volumeControl2 = tvRemote.volumeControl.getVolumeControl();
-            z = true;
+            nowMuted = true;
             volumeControl2.setMute(true, null);
         }
-        tvRemote.unusedFlag = z;
+        tvRemote.muted = nowMuted;
     }
 
     public MuteToggleListener(remfragtv tvRemote) {
