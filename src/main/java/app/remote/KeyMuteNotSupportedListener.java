@@ -9,11 +9,11 @@ import com.melbetia.funnybaby.remfragtv;
 /**
  * Used for buttons the connected TV cannot serve; it only shows a short toast.
  */
-public final class NotSupportedClickListener2 implements View.OnClickListener {
+public final class KeyMuteNotSupportedListener implements View.OnClickListener {
 
     public final remfragtv tvFragment;
 
-    public NotSupportedClickListener2(remfragtv tvFragment) {
+    public KeyMuteNotSupportedListener(remfragtv tvFragment) {
         this.tvFragment = tvFragment;
     }
 

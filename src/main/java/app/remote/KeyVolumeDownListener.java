@@ -9,11 +9,11 @@ import strings.StringDecoder;
 /**
  * Lowers volume only when the device offers the named service and a key control exists.
  */
-public final class VolumeDownClickListener2 implements View.OnClickListener {
+public final class KeyVolumeDownListener implements View.OnClickListener {
 
     public final remfragtv tvFragment;
 
-    public VolumeDownClickListener2(remfragtv tvFragment) {
+    public KeyVolumeDownListener(remfragtv tvFragment) {
         this.tvFragment = tvFragment;
     }
 

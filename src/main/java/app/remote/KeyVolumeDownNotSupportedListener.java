@@ -6,10 +6,10 @@ import android.widget.Toast;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfragtv;
 
-public final class UnsupportedButtonListener implements View.OnClickListener {
+public final class KeyVolumeDownNotSupportedListener implements View.OnClickListener {
     public final remfragtv host;
 
-    public UnsupportedButtonListener(remfragtv host) {
+    public KeyVolumeDownNotSupportedListener(remfragtv host) {
         this.host = host;
     }
 

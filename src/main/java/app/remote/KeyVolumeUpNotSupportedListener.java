@@ -6,10 +6,10 @@ import android.widget.Toast;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfragtv;
 
-public final class UnsupportedButtonListener3 implements View.OnClickListener {
+public final class KeyVolumeUpNotSupportedListener implements View.OnClickListener {
     public final remfragtv host;
 
-    public UnsupportedButtonListener3(remfragtv host) {
+    public KeyVolumeUpNotSupportedListener(remfragtv host) {
         this.host = host;
     }
 

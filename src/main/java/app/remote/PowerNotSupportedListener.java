@@ -10,10 +10,10 @@ import com.melbetia.funnybaby.remfragtv;
  * Shows the same not-supported toast as NotSupportedClickListener for a button the device can't
  * handle.
  */
-public final class UnsupportedButtonListener6 implements View.OnClickListener {
+public final class PowerNotSupportedListener implements View.OnClickListener {
     public final remfragtv fragment;
 
-    public UnsupportedButtonListener6(remfragtv fragment) {
+    public PowerNotSupportedListener(remfragtv fragment) {
         super();
         this.fragment = fragment;
     }

@@ -71,25 +71,25 @@ public final class SuccessCallback implements OnSuccessListener, Deferred.Deferr
         // Kind 0 expects a remfrag18 target, 1 a remfrag28, and any other value a remfrag38.
         switch (this.kind) {
             case 0:
-                remfrag18 target0 = (remfrag18) target;
-                AppUpdateInfo info0 = (AppUpdateInfo) result;
+                remfrag18 screen18 = (remfrag18) target;
+                AppUpdateInfo info18 = (AppUpdateInfo) result;
                 // An available update brings up the prompt dialog
-                if (info0.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                    UpdateSheet.newInstance(false).show(target0.getSupportFragmentManager(), StringDecoder.decode(-613285723955729L));
+                if (info18.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                    UpdateSheet.newInstance(false).show(screen18.getSupportFragmentManager(), StringDecoder.decode(-613285723955729L));
                 }
                 break;
             case 1:
-                remfrag28 target2 = (remfrag28) target;
-                AppUpdateInfo info2 = (AppUpdateInfo) result;
-                if (info2.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                    UpdateSheet.newInstance(false).show(target2.getSupportFragmentManager(), StringDecoder.decode(-1250886503948817L));
+                remfrag28 screen28 = (remfrag28) target;
+                AppUpdateInfo info28 = (AppUpdateInfo) result;
+                if (info28.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                    UpdateSheet.newInstance(false).show(screen28.getSupportFragmentManager(), StringDecoder.decode(-1250886503948817L));
                 }
                 break;
             default:
-                remfrag38 target4 = (remfrag38) target;
-                AppUpdateInfo info4 = (AppUpdateInfo) result;
-                if (info4.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                    UpdateSheet.newInstance(false).show(target4.getSupportFragmentManager(), StringDecoder.decode(-2062390509756945L));
+                remfrag38 screen38 = (remfrag38) target;
+                AppUpdateInfo info38 = (AppUpdateInfo) result;
+                if (info38.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                    UpdateSheet.newInstance(false).show(screen38.getSupportFragmentManager(), StringDecoder.decode(-2062390509756945L));
                 }
                 break;
         }

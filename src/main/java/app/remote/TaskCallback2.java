@@ -45,25 +45,25 @@ public final class TaskCallback2 implements Function, OnSuccessListener, OnCompl
         // Kind 0 expects a remfrag19 target, 1 a remfrag29, and any other value a remfrag4.
         switch (this.kind) {
             case 0:
-                remfrag19 target0 = (remfrag19) target;
-                AppUpdateInfo info0 = (AppUpdateInfo) result;
+                remfrag19 screen19 = (remfrag19) target;
+                AppUpdateInfo info19 = (AppUpdateInfo) result;
                 // An available update brings up the prompt dialog
-                if (info0.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                    UpdateSheet.newInstance(false).show(target0.getSupportFragmentManager(), StringDecoder.decode(-660783767282193L));
+                if (info19.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                    UpdateSheet.newInstance(false).show(screen19.getSupportFragmentManager(), StringDecoder.decode(-660783767282193L));
                 }
                 break;
             case 1:
-                remfrag29 target2 = (remfrag29) target;
-                AppUpdateInfo info2 = (AppUpdateInfo) result;
-                if (info2.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                    UpdateSheet.newInstance(false).show(target2.getSupportFragmentManager(), StringDecoder.decode(-1303706011755025L));
+                remfrag29 screen29 = (remfrag29) target;
+                AppUpdateInfo info29 = (AppUpdateInfo) result;
+                if (info29.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                    UpdateSheet.newInstance(false).show(screen29.getSupportFragmentManager(), StringDecoder.decode(-1303706011755025L));
                 }
                 break;
             default:
-                remfrag4 target4 = (remfrag4) target;
+                remfrag4 screen4 = (remfrag4) target;
                 AppUpdateInfo info4 = (AppUpdateInfo) result;
                 if (info4.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                    UpdateSheet.newInstance(false).show(target4.getSupportFragmentManager(), StringDecoder.decode(-2140034928534033L));
+                    UpdateSheet.newInstance(false).show(screen4.getSupportFragmentManager(), StringDecoder.decode(-2140034928534033L));
                 }
                 break;
         }

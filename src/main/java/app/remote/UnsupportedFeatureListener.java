@@ -16,7 +16,7 @@ public final class UnsupportedFeatureListener implements View.OnClickListener {
     }
 
     /**
-     * Shows the same string resource as UnsupportedButtonListener5, so both report an unsupported
+     * Shows the same string resource as UpNotSupportedListener, so both report an unsupported
      * button in the same way.
      */
     @Override

@@ -9,11 +9,11 @@ import com.melbetia.funnybaby.remfragtv;
 /**
  * Shows the "not supported" toast on every tap; the click has no other effect.
  */
-public final class UnsupportedButtonListener5 implements View.OnClickListener {
+public final class UpNotSupportedListener implements View.OnClickListener {
 
     public final remfragtv remote;
 
-    public UnsupportedButtonListener5(remfragtv remote) {
+    public UpNotSupportedListener(remfragtv remote) {
         this.remote = remote;
     }
 

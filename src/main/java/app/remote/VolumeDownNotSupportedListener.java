@@ -6,10 +6,10 @@ import android.widget.Toast;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfragtv;
 
-public final class UnsupportedButtonListener4 implements View.OnClickListener {
+public final class VolumeDownNotSupportedListener implements View.OnClickListener {
     public final remfragtv host;
 
-    public UnsupportedButtonListener4(remfragtv host) {
+    public VolumeDownNotSupportedListener(remfragtv host) {
         this.host = host;
     }
 

@@ -6,10 +6,10 @@ import android.widget.Toast;
 import com.melbetia.funnybaby.R;
 import com.melbetia.funnybaby.remfragtv;
 
-public final class UnsupportedButtonListener2 implements View.OnClickListener {
+public final class VolumeUpNotSupportedListener implements View.OnClickListener {
     public final remfragtv host;
 
-    public UnsupportedButtonListener2(remfragtv host) {
+    public VolumeUpNotSupportedListener(remfragtv host) {
         this.host = host;
     }
 

@@ -49,7 +49,7 @@ import app.remote.KeyVolumeUpListener;
 import app.remote.LeftKeyClickListener;
 import app.remote.MuteToggleListener;
 import app.remote.NotSupportedClickListener;
-import app.remote.NotSupportedClickListener2;
+import app.remote.KeyMuteNotSupportedListener;
 import app.remote.NotSupportedListener;
 import app.remote.NotSupportedToastListener;
 import app.remote.OkKeyClickListener;
@@ -62,17 +62,17 @@ import app.remote.RepeatTouchListener;
 import app.remote.RestartClickListener;
 import app.remote.RightKeyClickListener;
 import app.remote.ShowUnsupportedClickListener;
-import app.remote.UnsupportedButtonListener;
-import app.remote.UnsupportedButtonListener2;
-import app.remote.UnsupportedButtonListener3;
-import app.remote.UnsupportedButtonListener4;
-import app.remote.UnsupportedButtonListener5;
-import app.remote.UnsupportedButtonListener6;
+import app.remote.KeyVolumeDownNotSupportedListener;
+import app.remote.VolumeUpNotSupportedListener;
+import app.remote.KeyVolumeUpNotSupportedListener;
+import app.remote.VolumeDownNotSupportedListener;
+import app.remote.UpNotSupportedListener;
+import app.remote.PowerNotSupportedListener;
 import app.remote.UnsupportedClickListener;
 import app.remote.UnsupportedFeatureListener;
 import app.remote.Utils;
 import app.remote.VolumeDownClickListener;
-import app.remote.VolumeDownClickListener2;
+import app.remote.KeyVolumeDownListener;
 import app.remote.VolumeMuteClickListener;
 import app.remote.VolumeUpClickListener;
 import app.remote.ZoomToggleListener;
@@ -126,7 +126,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
     public MenuItem vibrationMenuItem;
     public SharedPreferences settingsPrefs;
     public boolean fullscreenOn = false;
-    public boolean unusedFlag = false;
+    public boolean muted = false;
     public boolean zoomed = false;
     public ConstraintLayout rootLayout;
     public AdView adView;
@@ -247,7 +247,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 // s hold gives sends at 0, 400, 600 and 800 ms.
                 findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeUpClickListener(remfragtv.this)));
             } else if (irManager == null || !irManager.hasIrEmitter()) {
-                findViewById(R.id.tv_volup).setOnClickListener(new UnsupportedButtonListener2(remfragtv.this));
+                findViewById(R.id.tv_volup).setOnClickListener(new VolumeUpNotSupportedListener(remfragtv.this));
             }
 
             //volume down button
@@ -255,7 +255,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             if (connectedDevice.hasCapability(StringDecoder.decode(-2680590922474001L))) {
                 findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeDownClickListener(remfragtv.this)));
             } else if (irManager == null || !irManager.hasIrEmitter()) {
-                findViewById(R.id.tv_voldown).setOnClickListener(new UnsupportedButtonListener4(remfragtv.this));
+                findViewById(R.id.tv_voldown).setOnClickListener(new VolumeDownNotSupportedListener(remfragtv.this));
             }
 
             //mute button
@@ -278,7 +278,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             if (connectedDevice.hasCapability(StringDecoder.decode(-2680809965806097L))) {
                 findViewById(R.id.tv_up).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new RemoteUpClickListener(remfragtv.this)));
             } else if (irManager == null || !irManager.hasIrEmitter()) {
-                findViewById(R.id.tv_up).setOnClickListener(new UnsupportedButtonListener5(remfragtv.this));
+                findViewById(R.id.tv_up).setOnClickListener(new UpNotSupportedListener(remfragtv.this));
             }
 
             //down button
@@ -334,7 +334,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                     findViewById(R.id.tv_power).setOnClickListener(new PowerOffClickListener(remfragtv.this));
                 }
             } else if (irManager == null || !irManager.hasIrEmitter()) {
-                findViewById(R.id.tv_power).setOnClickListener(new UnsupportedButtonListener6(remfragtv.this));
+                findViewById(R.id.tv_power).setOnClickListener(new PowerNotSupportedListener(remfragtv.this));
             }
 
             //mute button
@@ -343,16 +343,16 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                     findViewById(R.id.tv_mute).setOnClickListener(new VolumeMuteClickListener(remfragtv.this));
                 }
             } else if (irManager == null || !irManager.hasIrEmitter()) {
-                findViewById(R.id.tv_mute).setOnClickListener(new NotSupportedClickListener2(remfragtv.this));
+                findViewById(R.id.tv_mute).setOnClickListener(new KeyMuteNotSupportedListener(remfragtv.this));
             }
 
             //volume down button
             if (connectedDevice.hasCapability(StringDecoder.decode(-2681467095802385L))) {
                 if (connectedDevice.getServiceByName(StringDecoder.decode(-2681531520311825L)) != null) {
-                    findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeDownClickListener2(remfragtv.this)));
+                    findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new KeyVolumeDownListener(remfragtv.this)));
                 }
             } else if (irManager == null || !irManager.hasIrEmitter()) {
-                findViewById(R.id.tv_voldown).setOnClickListener(new UnsupportedButtonListener(remfragtv.this));
+                findViewById(R.id.tv_voldown).setOnClickListener(new KeyVolumeDownNotSupportedListener(remfragtv.this));
             }
 
             //volume up button
@@ -361,7 +361,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                     findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new KeyVolumeUpListener(remfragtv.this)));
                 }
             } else if (irManager == null || !irManager.hasIrEmitter()) {
-                findViewById(R.id.tv_volup).setOnClickListener(new UnsupportedButtonListener3(remfragtv.this));
+                findViewById(R.id.tv_volup).setOnClickListener(new KeyVolumeUpNotSupportedListener(remfragtv.this));
             }
             // The id is persisted with apply(), in the background. onCreate reads it back into
             // savedDeviceId on the next start.
