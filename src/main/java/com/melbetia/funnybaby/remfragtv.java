@@ -887,8 +887,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             case 1:
                 // Besides returning the power button view, this helper is given a string key and
                 // shows a toast, so each brand change gives visible feedback.
-                View radio_1 = Utils.showToastAndFindView(-2683356881412625L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_1.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2683417010954769L))));
+                View tv_power = Utils.showToastAndFindView(-2683356881412625L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2683417010954769L))));
                 View tv_mute = findViewById(R.id.tv_mute);
                 tv_mute.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2685049098527249L))));
 
@@ -922,8 +922,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
 
             case 2:
-                View radio_2 = Utils.showToastAndFindView(-2701369974252049L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_2.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2701425808826897L))));
+                View tv_power2 = Utils.showToastAndFindView(-2701369974252049L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power2.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2701425808826897L))));
 
                 View tv_mute2 = findViewById(R.id.tv_mute);
                 tv_mute2.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2703057896399377L))));
@@ -956,8 +956,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 tv_source2.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2717746684551697L))));
                 break;
             case 3:
-                View radio_3 = Utils.showToastAndFindView(-2719378772124177L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_3.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2719451786568209L))));
+                View tv_power3 = Utils.showToastAndFindView(-2719378772124177L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power3.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2719451786568209L))));
 
                 View tv_mute3 = findViewById(R.id.tv_mute);
                 tv_mute3.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2721513370870289L))));
@@ -990,8 +990,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 tv_source3.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2740067629589009L))));
                 break;
             case 4:
-                View radio_4 = Utils.showToastAndFindView(-2742129213891089L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_4.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2742193638400529L))));
+                View tv_power4 = Utils.showToastAndFindView(-2742129213891089L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power4.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2742193638400529L))));
 
                 View tv_mute4 = findViewById(R.id.tv_mute);
                 tv_mute4.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2743825725973009L))));
@@ -1024,8 +1024,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 tv_source4.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2758514514125329L))));
                 break;
             case 5:
-                View radio_5 = Utils.showToastAndFindView(-2760146601697809L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_5.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2760219616141841L))));
+                View tv_power5 = Utils.showToastAndFindView(-2760146601697809L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power5.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2760219616141841L))));
 
                 View tv_mute5 = findViewById(R.id.tv_mute);
                 tv_mute5.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2760820911563281L))));
@@ -1059,8 +1059,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 6:
 
-                View radio_6 = Utils.showToastAndFindView(-2766876815450641L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_6.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2766949829894673L))));
+                View tv_power6 = Utils.showToastAndFindView(-2766876815450641L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power6.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2766949829894673L))));
 
                 View tv_mute6 = findViewById(R.id.tv_mute);
                 tv_mute6.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2768581917467153L))));
@@ -1094,8 +1094,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 7:
 
-                View radio_7 = Utils.showToastAndFindView(-2784902793191953L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_7.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2784967217701393L))));
+                View tv_power7 = Utils.showToastAndFindView(-2784902793191953L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power7.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2784967217701393L))));
 
                 View tv_mute7 = findViewById(R.id.tv_mute);
                 tv_mute7.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2785568513122833L))));
@@ -1129,8 +1129,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 8:
 
-                View radio_8 = Utils.showToastAndFindView(-2791624417010193L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_8.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2791675956617745L))));
+                View tv_power8 = Utils.showToastAndFindView(-2791624417010193L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power8.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2791675956617745L))));
 
                 View tv_mute8 = findViewById(R.id.tv_mute);
                 tv_mute8.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2793737540919825L))));
@@ -1164,8 +1164,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 9:
 
-                View radio_9 = Utils.showToastAndFindView(-2814138635575825L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_9.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2814203060085265L))));
+                View tv_power9 = Utils.showToastAndFindView(-2814138635575825L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power9.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2814203060085265L))));
 
                 View tv_mute9 = findViewById(R.id.tv_mute);
                 tv_mute9.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2815835147657745L))));
@@ -1199,10 +1199,10 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 10:
 
-                View radio_10 = Utils.showToastAndFindView(-2832156023382545L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                View tv_power10 = Utils.showToastAndFindView(-2832156023382545L, this, Toast.LENGTH_SHORT, R.id.tv_power);
                 // This brand has no mute code. tv_mute keeps whatever listener it had before this
                 // selection.
-                radio_10.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2832207562990097L))));
+                tv_power10.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2832207562990097L))));
 
                 View tv_volup10 = findViewById(R.id.tv_volup);
                 tv_volup10.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2835901234864657L))));
@@ -1233,8 +1233,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 11:
 
-                View radio_11 = Utils.showToastAndFindView(-2853682399470097L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_11.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2853759708881425L))));
+                View tv_power11 = Utils.showToastAndFindView(-2853682399470097L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power11.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2853759708881425L))));
 
                 View tv_mute11 = findViewById(R.id.tv_mute);
                 tv_mute11.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2855391796453905L))));
@@ -1268,8 +1268,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 12:
 
-                View radio_12 = Utils.showToastAndFindView(-2871712672178705L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_12.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2871785686622737L))));
+                View tv_power12 = Utils.showToastAndFindView(-2871712672178705L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power12.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2871785686622737L))));
 
                 View tv_mute12 = findViewById(R.id.tv_mute);
                 tv_mute12.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2873417774195217L))));
@@ -1303,8 +1303,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 13:
 
-                View radio_13 = Utils.showToastAndFindView(-2889738649920017L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_13.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2889803074429457L))));
+                View tv_power13 = Utils.showToastAndFindView(-2889738649920017L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power13.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2889803074429457L))));
 
                 View tv_mute13 = findViewById(R.id.tv_mute);
                 tv_mute13.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2891392212328977L))));
@@ -1338,8 +1338,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 14:
 
-                View radio_14 = Utils.showToastAndFindView(-2907283591324177L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_14.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2907365195702801L))));
+                View tv_power14 = Utils.showToastAndFindView(-2907283591324177L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power14.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2907365195702801L))));
 
                 View tv_mute14 = findViewById(R.id.tv_mute);
                 tv_mute14.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2909598578696721L))));
@@ -1373,8 +1373,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 15:
 
-                View radio_15 = Utils.showToastAndFindView(-2931932408635921L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_15.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2932005423079953L))));
+                View tv_power15 = Utils.showToastAndFindView(-2931932408635921L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power15.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2932005423079953L))));
 
                 View tv_mute15 = findViewById(R.id.tv_mute);
                 tv_mute15.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2932993265558033L))));
@@ -1408,8 +1408,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 16:
 
-                View radio_16 = Utils.showToastAndFindView(-2942356294263313L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_16.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2942437898641937L))));
+                View tv_power16 = Utils.showToastAndFindView(-2942356294263313L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power16.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2942437898641937L))));
 
                 View tv_mute16 = findViewById(R.id.tv_mute);
                 tv_mute16.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2944069986214417L))));
@@ -1443,8 +1443,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 17:
 
-                View radio_17 = Utils.showToastAndFindView(-2960390861939217L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_17.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2960450991481361L))));
+                View tv_power17 = Utils.showToastAndFindView(-2960390861939217L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power17.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2960450991481361L))));
 
                 View tv_mute17 = findViewById(R.id.tv_mute);
                 tv_mute17.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2961997179707921L))));
@@ -1478,8 +1478,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 18:
 
-                View radio_18 = Utils.showToastAndFindView(-2977459061973521L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_18.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2977532076417553L))));
+                View tv_power18 = Utils.showToastAndFindView(-2977459061973521L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power18.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2977532076417553L))));
 
                 View tv_mute18 = findViewById(R.id.tv_mute);
                 tv_mute18.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2979078264644113L))));
@@ -1513,8 +1513,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 19:
 
-                View radio_19 = Utils.showToastAndFindView(-2994540146909713L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_19.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2994608866386449L))));
+                View tv_power19 = Utils.showToastAndFindView(-2994540146909713L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power19.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2994608866386449L))));
 
                 View tv_mute19 = findViewById(R.id.tv_mute);
                 tv_mute19.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-2997615343493649L))));
@@ -1548,8 +1548,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 20:
 
-                View radio_20 = Utils.showToastAndFindView(-3027680114565649L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_20.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3027744539075089L))));
+                View tv_power20 = Utils.showToastAndFindView(-3027680114565649L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power20.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3027744539075089L))));
 
                 View tv_mute20 = findViewById(R.id.tv_mute);
                 tv_mute20.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3029204827955729L))));
@@ -1583,8 +1583,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 21:
 
-                View radio_21 = Utils.showToastAndFindView(-3043807716762129L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_21.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3043885026173457L))));
+                View tv_power21 = Utils.showToastAndFindView(-3043807716762129L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power21.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3043885026173457L))));
 
                 View tv_mute21 = findViewById(R.id.tv_mute);
                 tv_mute21.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3045560063418897L))));
@@ -1618,8 +1618,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 22:
 
-                View radio_22 = Utils.showToastAndFindView(-3062310435873297L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_22.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3062370565415441L))));
+                View tv_power22 = Utils.showToastAndFindView(-3062310435873297L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power22.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3062370565415441L))));
 
                 View tv_mute22 = findViewById(R.id.tv_mute);
                 tv_mute22.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3063014810509841L))));
@@ -1653,8 +1653,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 23:
 
-                View radio_23 = Utils.showToastAndFindView(-3069457261453841L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_23.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3069513096028689L))));
+                View tv_power23 = Utils.showToastAndFindView(-3069457261453841L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power23.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3069513096028689L))));
 
                 View tv_mute23 = findViewById(R.id.tv_mute);
                 tv_mute23.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3072949069865489L))));
@@ -1688,8 +1688,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 24:
 
-                View radio_24 = Utils.showToastAndFindView(-3105075425239569L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_24.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3105148439683601L))));
+                View tv_power24 = Utils.showToastAndFindView(-3105075425239569L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power24.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3105148439683601L))));
 
                 View tv_mute24 = findViewById(R.id.tv_mute);
                 tv_mute24.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3106780527256081L))));
@@ -1723,8 +1723,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 25:
 
-                View radio_25 = Utils.showToastAndFindView(-3123101402980881L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_25.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3123178712392209L))));
+                View tv_power25 = Utils.showToastAndFindView(-3123101402980881L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power25.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3123178712392209L))));
 
                 View tv_mute25 = findViewById(R.id.tv_mute);
                 tv_mute25.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3126185189499409L))));
@@ -1758,8 +1758,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 26:
 
-                View radio_26 = Utils.showToastAndFindView(-3156249960571409L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_26.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3156314385080849L))));
+                View tv_power26 = Utils.showToastAndFindView(-3156249960571409L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power26.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3156314385080849L))));
 
                 View tv_mute26 = findViewById(R.id.tv_mute);
                 tv_mute26.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3157860573307409L))));
@@ -1793,8 +1793,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 27:
 
-                View radio_27 = Utils.showToastAndFindView(-3173322455573009L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_27.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3173373995180561L))));
+                View tv_power27 = Utils.showToastAndFindView(-3173322455573009L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power27.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3173373995180561L))));
 
                 View tv_mute27 = findViewById(R.id.tv_mute);
                 tv_mute27.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3175006082753041L))));
@@ -1828,8 +1828,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
             case 28:
 
-                View radio_28 = Utils.showToastAndFindView(-3191326958477841L, this, Toast.LENGTH_SHORT, R.id.tv_power);
-                radio_28.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3191408562856465L))));
+                View tv_power28 = Utils.showToastAndFindView(-3191326958477841L, this, Toast.LENGTH_SHORT, R.id.tv_power);
+                tv_power28.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3191408562856465L))));
 
                 View tv_mute28 = findViewById(R.id.tv_mute);
                 tv_mute28.setOnClickListener(new IrButtonClickListener(parseIrCommand(StringDecoder.decode(-3193040650428945L))));
